@@ -1,0 +1,6 @@
+package com.sollevia.tv5monde;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {}
