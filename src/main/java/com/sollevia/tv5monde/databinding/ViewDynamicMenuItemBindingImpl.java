@@ -95,8 +95,6 @@ public class ViewDynamicMenuItemBindingImpl extends ViewDynamicMenuItemBinding  
         com.sollevia.tv5monde.businesslogic.menu.MenuItem menuItem = mMenuItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
 
             com.sollevia.tv5monde.ui.utils.databinding.MenuBindingAdapters.createMenuItemText(this.dynamicMenuItem, menuItem);
         }
