@@ -1,0 +1,15 @@
+// Stand-in for DBFlow 4 (not served): where queries start.
+package com.raizlabs.android.dbflow.sql.language;
+
+public final class SQLite {
+    private SQLite() {
+    }
+
+    public static Select select() {
+        return new Select(false);
+    }
+
+    public static Select selectCountOf() {
+        return new Select(true);
+    }
+}
