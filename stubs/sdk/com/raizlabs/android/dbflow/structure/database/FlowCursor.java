@@ -16,11 +16,11 @@ public class FlowCursor extends CursorWrapper {
 
     public Long getLongOrDefault(String columnName, Long defValue) {
         int index = getColumnIndex(columnName);
-        return index == -1 || isNull(index) ? defValue : getLong(index);
+        return index == -1 || isNull(index) ? defValue : Long.valueOf(getLong(index));
     }
 
     public Integer getIntOrDefault(String columnName, Integer defValue) {
         int index = getColumnIndex(columnName);
-        return index == -1 || isNull(index) ? defValue : getInt(index);
+        return index == -1 || isNull(index) ? defValue : Integer.valueOf(getInt(index));
     }
 }
