@@ -28,7 +28,7 @@ internal class UserStatusRepository @Inject constructor(
      */
     private val purposeIds: UserStatus.Ids
         get() {
-            val enabled = consentRepository.getRequiredEssentialPurposesIds().toSet()
+            val enabled = consentRepository.requiredEssentialPurposesIds.toSet()
             val consent = consentToken.enabledPurposes.keys.toSet()
             val legInt = consentToken.enabledLegitimatePurposes.keys.toSet()
             val enabledPurposesWithLegIntEnabled = consent.plus(legInt)
@@ -62,7 +62,7 @@ internal class UserStatusRepository @Inject constructor(
                 disabled = consentToken.disabledLegitimatePurposes.keys.toSet(),
                 enabled = consentToken.enabledLegitimatePurposes.keys.toSet()
             ),
-            consentRepository.getRequiredEssentialPurposesIds()
+            consentRepository.requiredEssentialPurposesIds
         )
         val vendors = UserStatus.Vendors(
             combinedVendorIds(consentVendors, legIntVendors, vendorsWithoutPurposes),

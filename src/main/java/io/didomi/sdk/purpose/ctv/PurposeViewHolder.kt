@@ -90,7 +90,7 @@ internal class PurposeViewHolder(
             isChecked: Boolean
         ) {
             if (listener != null) {
-                model.selectedPurpose = purpose
+                model.setSelectedPurpose(purpose)
                 listener.onItemToggled(purpose, isChecked)
             }
         }
@@ -118,7 +118,7 @@ internal class PurposeViewHolder(
                 if (model.canGoToDetails) {
                     // The selected purpose and its states are set before onItemClicked, so the
                     // details flow starts from this purpose.
-                    model.selectedPurpose = purpose
+                    model.setSelectedPurpose(purpose)
                     model.initializeSelectedPurposeStates(purpose)
                     listener?.onItemClicked(purpose)
                     return true

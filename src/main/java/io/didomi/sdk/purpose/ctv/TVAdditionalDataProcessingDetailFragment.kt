@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Shows one additional data processing at a time. The left and right D-pad keys step through the
  * list held by purposesModel, and model holds the item currently on screen.
  */
-class TVAdditionalDataProcessingDetailFragment : Fragment() {
+internal class TVAdditionalDataProcessingDetailFragment : Fragment() {
 
     @Inject
     lateinit var model: TVDataProcessingDetailsViewModel
@@ -49,7 +49,7 @@ class TVAdditionalDataProcessingDetailFragment : Fragment() {
         val dataProcessing = arguments?.getParcelable<DataProcessing>(ARGUMENT_DATA_PROCESSING) ?: throw Throwable("DataProcessing is invalid")
         // The selected item must be set before updateContent reads its name and descriptions from
         // model.
-        model.setSelectedItem(dataProcessing)
+        model.selectedItem = dataProcessing
         scrollView = rootView.findViewById(R.id.data_processing_scroll_view)
         scrollView.setOnKeyListener(keyListener)
         descriptionTextSwitcher = rootView.findViewById(R.id.data_processing_description_legal)
@@ -116,11 +116,11 @@ class TVAdditionalDataProcessingDetailFragment : Fragment() {
      * before redrawing.
      */
     private fun updateSelectedDataProcessing() {
-        val dataProcessingList = purposesModel.additionalDataProcessingList
+        val dataProcessingList = purposesModel.getAdditionalDataProcessingList()
         val currentItemPosition = purposesModel.currentDataProcessingIndex
 
         if (currentItemPosition in 0..dataProcessingList.size) {
-            model.setSelectedItem(dataProcessingList[currentItemPosition])
+            model.selectedItem = dataProcessingList[currentItemPosition]
         }
 
         updateContent()
@@ -157,7 +157,7 @@ class TVAdditionalDataProcessingDetailFragment : Fragment() {
     private fun updateArrowVisibility() {
         val rightArrowImage = (rootView.findViewById<ImageView>(R.id.data_processing_right_arrow_image))
         val leftArrowImage = (rootView.findViewById<ImageView>(R.id.left_arrow_image))
-        val dataProcessingListSize = purposesModel.additionalDataProcessingList.size
+        val dataProcessingListSize = purposesModel.getAdditionalDataProcessingList().size
 
         // With zero or one item there is nowhere to move, so both arrows are hidden.
         if (dataProcessingListSize in 0..1) {

@@ -11,7 +11,7 @@ import javax.inject.Singleton
  * Singleton, so every injection site shares the same selected item.
  */
 @Singleton
-class TVDataProcessingDetailsViewModel @Inject constructor(
+internal class TVDataProcessingDetailsViewModel @Inject constructor(
     configurationRepository: ConfigurationRepository,
     eventsRepository: EventsRepository,
     languagesHelper: LanguagesHelper

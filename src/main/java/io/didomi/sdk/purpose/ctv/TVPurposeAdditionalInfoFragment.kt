@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Scrollable list of additional purpose information, backed by TVPurposesViewModel.
  */
-class TVPurposeAdditionalInfoFragment : Fragment() {
+internal class TVPurposeAdditionalInfoFragment : Fragment() {
 
     @Inject
     lateinit var model: TVPurposesViewModel

@@ -72,7 +72,7 @@ internal class TVPurposeDetailFragment : Fragment() {
         with(view.findViewById<View>(R.id.button_read_more)) {
             val divider = view.findViewById<View>(R.id.divider)
             // The divider follows the read more button, so neither shows on its own.
-            if (!model.shouldShowDescriptionLegal) {
+            if (!model.shouldShowDescriptionLegal()) {
                 this.visibility = View.GONE
                 divider.visibility = View.GONE
                 return
@@ -201,7 +201,7 @@ internal class TVPurposeDetailFragment : Fragment() {
             }
 
             val title = view.findViewById<TextView>(R.id.purpose_consent_title)
-            title.text = model.getConsentToggleText()
+            title.text = model.consentToggleText
 
             consentButton.setOnFocusChangeListener { v, hasFocus ->
                 applyLegIntFocusColors(title, view, status!!, v, hasFocus)
@@ -235,10 +235,10 @@ internal class TVPurposeDetailFragment : Fragment() {
     }
 
     private fun setupLegInt(view: View, purpose: Purpose) {
-        val shouldUseV2 = model.shouldUseV2
+        val shouldUseV2 = model.shouldUseV2()
         // The legitimate interest row needs all three: shouldUseV2 is true, the purpose uses
         // legitimate interest, and the model is not in special feature mode.
-        if (!shouldUseV2 || !purpose.isLegitimateInterest || model.isSpecialFeature) {
+        if (!shouldUseV2 || !purpose.isLegitimateInterest || model.isSpecialFeature()) {
             legIntContainer.visibility = View.GONE
             return
         }

@@ -239,7 +239,7 @@ internal class TVPurposesFragment : AppCompatDialogFragment() {
 
     private fun showDataProcessingDetail(item: DataProcessing) {
         // Becomes -1 when the item is not in the model's list.
-        model.currentDataProcessingIndex = model.additionalDataProcessingList.indexOf(item)
+        model.currentDataProcessingIndex = model.getAdditionalDataProcessingList().indexOf(item)
         adapter.setShouldGainFocus(false)
 
         parentFragmentManager.beginTransaction()

@@ -79,12 +79,12 @@ internal class TVPurposesViewModel @Inject constructor(
     override fun preparePurposesForPresentation(newPurposes: Set<Purpose>): List<Purpose> {
         // The required purposes are replaced by a mutable copy of the given set before the
         // presentation list is returned.
-        setRequiredPurposes(newPurposes.toMutableSet())
+        requiredPurposes = newPurposes.toMutableSet()
 
         return preparePurposesForPresentation()
     }
 
-    override fun getEssentialPurposeText(): String {
+    override val essentialPurposeText: String get() {
         return languagesHelper.getTranslation("essential_purpose_label")
     }
 

@@ -64,7 +64,7 @@ import javax.inject.Singleton
 
 // Switch states used below: 0 = off, 1 = unset, 2 = on
 @Singleton
-open class PurposesViewModel @Inject constructor(
+open class PurposesViewModel @Inject internal constructor(
     private val apiEventsRepository: ApiEventsRepository,
     protected val configurationRepository: ConfigurationRepository,
     private val consentRepository: ConsentRepository,
@@ -936,7 +936,7 @@ open class PurposesViewModel @Inject constructor(
 
     private fun createDefaultBulkAction(): PurposeDisplayBulkAction {
         return PurposeDisplayBulkAction(
-            actionLabel = allPurposesText,
+            label = allPurposesText,
             state = bulkActionSate
         )
     }

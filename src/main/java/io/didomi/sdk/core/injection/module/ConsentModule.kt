@@ -25,7 +25,7 @@ open class ConsentModule {
      * As a singleton, every consumer shares one ConsentRepository and so one view of the stored
      * consent.
      */
-    @Provides @Singleton open fun provideConsentRepository(
+    @Provides @Singleton internal open fun provideConsentRepository(
         sharedPreferences: SharedPreferences,
         vendorRepository: VendorRepository,
         configurationRepository: ConfigurationRepository,

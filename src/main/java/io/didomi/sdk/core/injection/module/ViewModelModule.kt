@@ -26,6 +26,6 @@ abstract class ViewModelModule {
      */
     @Binds @IntoMap @ViewModelKey(PurposesViewModel::class) abstract fun bindsPurposesViewModel(purposesViewModel: PurposesViewModel): ViewModel
 
-    @Binds @IntoMap @ViewModelKey(TVPurposesViewModel::class) abstract fun bindsTVPurposesViewModel(tvPurposesViewModel: TVPurposesViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(TVPurposesViewModel::class) internal abstract fun bindsTVPurposesViewModel(tvPurposesViewModel: TVPurposesViewModel): ViewModel
 
 }
