@@ -53,7 +53,7 @@ class CenterLayoutManager(context: Context, orientation: Int, reverseLayout: Boo
 
 /** Draws the header row of the top visible row over the list, so that it stays in sight. */
 class HeaderItemDecoration(
-    private val parent: RecyclerView,
+    recyclerView: RecyclerView,
     private val isHeader: (itemPosition: Int) -> Boolean
 ) : RecyclerView.ItemDecoration() {
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {

@@ -8,7 +8,7 @@ enum class StringTransformation { UPPER_CASE }
 /** translations: language code -> (key -> text). A key without a text shows as itself. */
 class LanguagesHelper(
     private val translations: Map<String, Map<String, String>>,
-    private var selectedLanguage: String? = Locale.getDefault().language
+    private val selectedLanguage: String? = Locale.getDefault().language
 ) {
     fun getSelectedLanguage(): String? = selectedLanguage
 
