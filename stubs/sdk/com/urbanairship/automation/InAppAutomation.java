@@ -1,13 +1,15 @@
-// Stand-in for Airship's in-app automation (not served): keeps its paused state.
+// Stand-in for Airship's in-app automation (not served): keeps its paused state; no message ever arrives.
 package com.urbanairship.automation;
 
-public class InAppAutomation {
-    private static final InAppAutomation shared = new InAppAutomation();
+import com.urbanairship.UAirship;
+import com.urbanairship.iam.InAppMessageManager;
 
+public class InAppAutomation {
+    private final InAppMessageManager inAppMessageManager = new InAppMessageManager();
     private boolean paused;
 
     public static InAppAutomation shared() {
-        return shared;
+        return UAirship.shared().getInAppAutomation();
     }
 
     public void setPaused(boolean paused) {
@@ -16,5 +18,9 @@ public class InAppAutomation {
 
     public boolean isPaused() {
         return paused;
+    }
+
+    public InAppMessageManager getInAppMessageManager() {
+        return inAppMessageManager;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2's TransferListener (2.9 API, not served).
+package com.google.android.exoplayer2.upstream;
+
+public interface TransferListener {
+}

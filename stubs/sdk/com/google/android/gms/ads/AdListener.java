@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' AdListener (not served by the plan): the ad's lifecycle callbacks.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() { }
+
+    public void onAdFailedToLoad(int errorCode) { }
+
+    public void onAdLeftApplication() { }
+
+    public void onAdOpened() { }
+
+    public void onAdLoaded() { }
+}
