@@ -1,0 +1,50 @@
+package com.sollevia.tv5monde.api.menu.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One programme listed under a live channel.
+ */
+public class ApiMenuProgram {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    @SerializedName("summary")
+    @Expose
+    private String summary;
+
+    @SerializedName("picture")
+    @Expose
+    private String picture;
+
+    @SerializedName("video_url")
+    @Expose
+    private String videoUrl;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+}
