@@ -298,4 +298,48 @@ public class Didomi {
         return "window.didomiOnReady = window.didomiOnReady || [];"
                 + "window.didomiOnReady.push(function (Didomi) { Didomi.setUserStatus(" + status + "); });";
     }
+
+    // The consent SDK's own services, as its generated Didomi_MembersInjector fills them
+    // (src/main/java/io/didomi/sdk); nothing in this stand-in builds that graph.
+    io.didomi.sdk.apiEvents.ApiEventsRepository apiEventsRepository;
+    io.didomi.sdk.config.ConfigurationRepository configurationRepository;
+    io.didomi.sdk.remote.ConnectivityHelper connectivityHelper;
+    io.didomi.sdk.consent.ConsentRepository consentRepository;
+    ContextHelper contextHelper;
+    io.didomi.sdk.location.CountryHelper countryHelper;
+    DidomiInitializeParameters didomiInitializeParameters;
+    io.didomi.sdk.remote.HttpRequestHelper httpRequestHelper;
+    io.didomi.sdk.receivers.LanguageReceiver languageReceiver;
+    io.didomi.sdk.resources.LanguagesHelper languagesHelper;
+    io.didomi.sdk.remote.RemoteFilesHelper remoteFilesHelper;
+    io.didomi.sdk.resources.ResourcesHelper resourcesHelper;
+    SharedPreferences sharedPreferences;
+    io.didomi.sdk.user.sync.SyncRepository syncRepository;
+    io.didomi.sdk.TCF.TCFRepository tcfRepository;
+    io.didomi.sdk.ui.UIProvider uiProvider;
+    io.didomi.sdk.ui.UIStateRepository uiStateRepository;
+    io.didomi.sdk.utils.UserChoicesInfoProvider userChoicesInfoProvider;
+    io.didomi.sdk.user.UserRepository userRepository;
+    UserStatusRepository userStatusRepository;
+    VendorRepository vendorRepository;
+
+    /** Closes the notice (or the partners list) if it is showing. */
+    public void hideNotice() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    public void hidePreferences() {
+        hideNotice();
+    }
+
+    /** The user's choice for this vendor, or null while there is none. */
+    public Boolean getUserConsentStatusForVendor(String vendorId) throws DidomiNotReadyException {
+        if (!ready) {
+            throw new DidomiNotReadyException();
+        }
+        return enabledVendors.contains(vendorId) ? Boolean.TRUE : disabledVendors.contains(vendorId) ? Boolean.FALSE : null;
+    }
 }
