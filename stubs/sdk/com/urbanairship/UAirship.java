@@ -13,7 +13,6 @@ import com.urbanairship.push.PushManager;
 public class UAirship {
     private static volatile UAirship sharedAirship;
 
-    private final Application application;
     private final AirshipConfigOptions configOptions;
     private final PrivacyManager privacyManager = new PrivacyManager();
     private final AirshipChannel channel = new AirshipChannel(privacyManager);
@@ -25,8 +24,7 @@ public class UAirship {
         void onAirshipReady(UAirship airship);
     }
 
-    private UAirship(Application application, AirshipConfigOptions configOptions) {
-        this.application = application;
+    private UAirship(AirshipConfigOptions configOptions) {
         this.configOptions = configOptions;
     }
 
@@ -35,7 +33,7 @@ public class UAirship {
         if (sharedAirship != null) {
             throw new IllegalStateException("Airship has already taken off");
         }
-        UAirship airship = new UAirship(application, options);
+        UAirship airship = new UAirship(options);
         sharedAirship = airship;
         if (readyCallback != null) {
             new Handler(Looper.getMainLooper()).post(() -> readyCallback.onAirshipReady(airship));
@@ -51,10 +49,6 @@ public class UAirship {
             throw new IllegalStateException("Take off must be called before shared()");
         }
         return sharedAirship;
-    }
-
-    public Application getApplicationContext() {
-        return application;
     }
 
     public AirshipConfigOptions getAirshipConfigOptions() {
