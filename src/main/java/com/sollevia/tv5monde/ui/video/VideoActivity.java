@@ -245,7 +245,7 @@ public class VideoActivity extends BaseCastActivity implements VideoContract.Vie
             player = tracker.Players().add(id);
         }
 
-        Integer duration = TimeFormatHelper.parseDuration(getIntent().getStringExtra(VIDEO_DURATION));
+        Integer duration = TimeFormatHelper.parseDuration(getIntent().getStringExtra(VIDEO_DURATION)).intValue();
         String videoName = ATI.getVideoName(new VideoParams(videoOrigin, item, description, title, duration));
 
         // The name above is built before this clamp and gets the raw duration. The tracker video

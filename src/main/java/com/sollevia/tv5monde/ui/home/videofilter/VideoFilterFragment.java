@@ -22,6 +22,7 @@ import com.sollevia.tv5monde.ui.BaseFragment;
 import com.sollevia.tv5monde.ui.home.HomeActivity;
 import com.sollevia.tv5monde.utils.tuple.Tuple;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -114,9 +115,9 @@ public class VideoFilterFragment extends BaseFragment {
 
         viewBinding.homeVideosFilterConfirm.setOnClickListener(v -> {
             List<VideoFilterItem> genreFilters = genreAdapter.getItems();
-            List<VideoFilterItem> durationFilters = durationAdapter.getItemsMatchingPredicate(VideoFilterItem::isSelected);
-            List<VideoFilterItem> dateFilters = releaseDateAdapter.getItemsMatchingPredicate(VideoFilterItem::isSelected);
-            List<VideoFilterDateItem> specificDateFilters = wheelPickerAdapter.getItemsMatchingPredicate(VideoFilterDateItem::isSelected);
+            ArrayList<VideoFilterItem> durationFilters = durationAdapter.getItemsMatchingPredicate(VideoFilterItem::isSelected);
+            ArrayList<VideoFilterItem> dateFilters = releaseDateAdapter.getItemsMatchingPredicate(VideoFilterItem::isSelected);
+            ArrayList<VideoFilterDateItem> specificDateFilters = wheelPickerAdapter.getItemsMatchingPredicate(VideoFilterDateItem::isSelected);
 
             subscribe(videoFilterPresenter.saveFilters(genreFilters, dateFilters, specificDateFilters, durationFilters), b -> {
                 ((HomeActivity) getBaseActivity()).onFilterSelected(2);
