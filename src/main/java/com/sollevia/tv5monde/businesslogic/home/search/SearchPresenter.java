@@ -1,9 +1,6 @@
 package com.sollevia.tv5monde.businesslogic.home.search;
 
-import android.text.TextUtils;
-
 import com.sollevia.tv5monde.api.search.data.ApiSearchResultItem;
-import com.sollevia.tv5monde.businesslogic.utils.DatesUtils;
 import com.sollevia.tv5monde.di.fragment.FragmentScope;
 import com.sollevia.tv5monde.repository.home.search.SearchRepository;
 import com.sollevia.tv5monde.utils.tuple.Tuple;
@@ -13,8 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
-
-import org.joda.time.LocalDateTime;
 
 import rx.Observable;
 
@@ -51,10 +46,8 @@ public class SearchPresenter {
     }
 
     /**
-     * Builds new SearchItem objects but rewrites the time fields of the wrapped API items in
-     * place. Because the API item is attached before conversion, the SearchItem sees local times.
-     * For example, a start of "10:00" UTC on a UTC+2 device becomes "12:00". An empty list gives
-     * an empty list.
+     * Builds new SearchItem objects around the API items, whose times the repository has already
+     * made local. An empty list gives an empty list.
      */
     private List<SearchItem> translateSearchItem(List<ApiSearchResultItem> list) {
         List<SearchItem> results = new ArrayList<>();
@@ -67,22 +60,6 @@ public class SearchPresenter {
             searchItem.setType(item.getCategory());
             searchItem.setImage(item.getPicture());
             searchItem.setApiSearchResultItem(item);
-
-            // Times come in UTC; convert them to local time on the wrapped API item
-            if (!TextUtils.isEmpty(item.getDate()) && !TextUtils.isEmpty(item.getTimeStart())) {
-                LocalDateTime localDateTime = DatesUtils.translateUTCToLocal(
-                        DatesUtils.mergeDateAndTimeString(item.getDate(), item.getTimeStart()));
-                item.setTimeStart(localDateTime.toString("HH:mm"));
-                item.setTimeStart(localDateTime.toString("HH:mm"));
-
-            }
-
-            if (!TextUtils.isEmpty(item.getDate()) && !TextUtils.isEmpty(item.getTimeEnd())) {
-                LocalDateTime localDateTime = DatesUtils.translateUTCToLocal(
-                        DatesUtils.mergeDateAndTimeString(item.getDate(), item.getTimeEnd()));
-                item.setTimeEnd(localDateTime.toString("HH:mm"));
-
-            }
 
             results.add(searchItem);
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.sollevia.tv5monde.api.search.SearchApiClient;
 import com.sollevia.tv5monde.api.search.data.ApiSearchResultItem;
+import com.sollevia.tv5monde.businesslogic.utils.DatesUtils;
 import com.sollevia.tv5monde.di.app.AppScope;
 import com.sollevia.tv5monde.repository.BaseRepository;
 import com.sollevia.tv5monde.utils.tuple.Tuple;
@@ -42,12 +43,19 @@ public class SearchRepository extends BaseRepository {
     }
 
     /**
-     * Video results without a URL are dropped; other types are kept even with no URL.
+     * Video results without a URL are dropped; other types are kept even with no URL. Times come
+     * in UTC and are made local once here, as each item enters the cache.
      */
     private void populateCache(List<ApiSearchResultItem> items) {
         for (ApiSearchResultItem item : items) {
             if (item.getType().equals("video") && TextUtils.isEmpty(item.getUrl())) {
                 continue;
+            }
+            if (!TextUtils.isEmpty(item.getDate()) && !TextUtils.isEmpty(item.getTimeStart())) {
+                item.setTimeStart(DatesUtils.translateUTCToLocal(DatesUtils.mergeDateAndTimeString(item.getDate(), item.getTimeStart())).toString("HH:mm"));
+            }
+            if (!TextUtils.isEmpty(item.getDate()) && !TextUtils.isEmpty(item.getTimeEnd())) {
+                item.setTimeEnd(DatesUtils.translateUTCToLocal(DatesUtils.mergeDateAndTimeString(item.getDate(), item.getTimeEnd())).toString("HH:mm"));
             }
             searchItemsCache.add(item);
         }
