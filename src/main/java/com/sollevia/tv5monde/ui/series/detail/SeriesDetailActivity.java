@@ -232,7 +232,7 @@ public class SeriesDetailActivity extends BaseCastActivity {
                             throwable -> Log.d(ShareHelper.TAG, getResources().getString(R.string.share_failure), throwable));
                 });
 
-                presenter.setCurrentDisplayedFavouriteEntry(headerItem);
+                presenter.setCurrentDisplayedFavouriteEntry(pickedItem);
 
                 subscribe(
                         presenter.isAddedToFavourite(),
