@@ -185,7 +185,7 @@ public class ScreensTest {
 
     @Test
     @Config(qualifiers = "fr-rFR-sw800dp-w1280dp-h800dp-land-mdpi")
-    public void tabletLandscapeLayoutsInflate() {
+    public void landscapeLayoutsInflateOnTabletAndPhone() {
         open(Navigator::ConsentsActivity, GdprActivity.class, "Valider");
         phone.tap("Valider");
         phone.settle();
@@ -199,6 +199,8 @@ public class ScreensTest {
         open(c -> Navigator.seriesDetail(c, get(data.homeRepository().getVideoList(false, FR)).first.get(0), 1, "share_video"),
                 SeriesDetailActivity.class, "Les Voisins du quai", "La lettre");
         open(c -> Navigator.live(c, get(MenuPresenter_Factory.create(data::menuRepository).get().channels()).get(0)), VideoActivity.class, "Le Journal");
+        RuntimeEnvironment.setQualifiers("fr-rFR-w891dp-h411dp-land-xxhdpi");
+        open(c -> Navigator.live(c, get(MenuPresenter_Factory.create(data::menuRepository).get().channels()).get(1)), VideoActivity.class, "Le Journal de midi");
     }
 
     private Activity open(Consumer<Context> caller, Class<? extends Activity> screen, String... texts) {
