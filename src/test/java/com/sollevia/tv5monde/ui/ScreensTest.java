@@ -161,8 +161,11 @@ public class ScreensTest {
         expect(phone.top(), ProgramListActivity.class, "Bonjour le monde");
         open(c -> Navigator.newsDetail(c, get(HomePresenter_Factory.create(data::homeRepository, () -> c, () -> null).get().getInformationsNews()).get(0).getNews(), "Le Journal de 7h"),
                 NewsListActivity.class, "Le Journal de 7h", "Sommet du climat");
-        open(c -> Navigator.articleDetail(c, get(data.homeRepository().getInformationsCarousel()).get(0).getUrl(), "Informations", null, null, null, null),
-                ArticleDetailsActivity.class, "Informations");
+        String article = get(data.homeRepository().getInformationsCarousel()).get(0).getUrl();
+        open(c -> Navigator.articleDetail(c, article, "Informations", null, null, null, null), ArticleDetailsActivity.class, "Informations");
+        errors.checkThat(shadowOf((WebView) phone.top().findViewById(R.id.webView)).getLastLoadedUrl(), containsString("/articles/a-sommet"));
+        phone.back();
+        expect(phone.open(new Intent(Intent.ACTION_VIEW, Uri.parse("tv5monde://article?url=" + Uri.encode(article)))), ArticleDetailsActivity.class);
         errors.checkThat(shadowOf((WebView) phone.top().findViewById(R.id.webView)).getLastLoadedUrl(), containsString("/articles/a-sommet"));
         open(c -> Navigator.live(c, get(MenuPresenter_Factory.create(data::menuRepository).get().channels()).get(0)), VideoActivity.class, "Le Journal");
         open(c -> Navigator.video(c, "https://www.youtube.com/watch?v=aBcDeFgHiJk", "Scène ouverte : le concert", null, null, "00:04:00", 2), YoutubeActivity.class);
