@@ -229,12 +229,12 @@ public abstract class SeriesDetailAdapter extends RecyclerView.Adapter<RecyclerV
 
         if (seriesDetailHeader != null) {
             // With a header present, the list is copied so the caller's list is left untouched.
-            // Only the first episode whose series video id equals the header's episode id is
+            // Only the first episode whose episode id equals the header's episode id is
             // removed.
             this.seriesDetailItems = new ArrayList<>(seriesDetailItems);
 
             for (int i = 0; i < this.seriesDetailItems.size(); i++) {
-                if (seriesDetailHeader.getEpisodeId().equals(this.seriesDetailItems.get(i).getApiVideosSerie().getId())) {
+                if (seriesDetailHeader.getEpisodeId().equals(this.seriesDetailItems.get(i).getEpisodeId())) {
                     this.seriesDetailItems.remove(i);
                     break;
                 }
