@@ -1,0 +1,37 @@
+package com.sollevia.tv5monde.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sollevia.tv5monde.host.Phone;
+import com.sollevia.tv5monde.ui.gdpr.GdprActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps the content jobs share: Home after the consent notice, and taps that pass the GDPR screen. */
+public final class ContentSteps {
+
+    private ContentSteps() {
+    }
+
+    public static Phone home() {
+        Phone phone = new Phone();
+        phone.launch();
+        phone.tap("Accepter");
+        phone.settle();
+        return phone;
+    }
+
+    /** Taps a text and settles; validates the notification screen if the content opened it on top. */
+    public static void open(Phone phone, String text) {
+        assertTrue(text, phone.tap(text));
+        phone.settle();
+        if (phone.top() instanceof GdprActivity) {
+            phone.tap("Valider");
+            phone.settle();
+        }
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
