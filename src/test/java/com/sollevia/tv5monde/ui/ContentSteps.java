@@ -2,6 +2,8 @@ package com.sollevia.tv5monde.ui;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.sollevia.tv5monde.host.Phone;
 import com.sollevia.tv5monde.ui.gdpr.GdprActivity;
 
@@ -25,6 +27,16 @@ public final class ContentSteps {
     public static void open(Phone phone, String text) {
         assertTrue(text, phone.tap(text));
         phone.settle();
+        passGdpr(phone);
+    }
+
+    /** Starts an activity as a link would, then validates the notification screen if it opened. */
+    public static void open(Phone phone, Intent intent) {
+        phone.open(intent);
+        passGdpr(phone);
+    }
+
+    private static void passGdpr(Phone phone) {
         if (phone.top() instanceof GdprActivity) {
             phone.tap("Valider");
             phone.settle();
