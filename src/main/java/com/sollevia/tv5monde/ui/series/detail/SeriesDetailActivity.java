@@ -157,7 +157,7 @@ public class SeriesDetailActivity extends BaseCastActivity {
                 Toast.makeText(this, "Failed to load series detail", Toast.LENGTH_SHORT).show();
                 Log.d(TAG, "Failed to load serise detail: " + getIntent());
                 finish();
-                break;
+                return;
             case MODE_PROGRAM:
                 // serieId stays null when the extra is absent.
                 if (getIntent().hasExtra(ID_PARAM)) {
@@ -232,7 +232,7 @@ public class SeriesDetailActivity extends BaseCastActivity {
                             throwable -> Log.d(ShareHelper.TAG, getResources().getString(R.string.share_failure), throwable));
                 });
 
-                presenter.setCurrentDisplayedFavouriteEntry(headerItem);
+                presenter.setCurrentDisplayedFavouriteEntry(pickedItem);
 
                 subscribe(
                         presenter.isAddedToFavourite(),

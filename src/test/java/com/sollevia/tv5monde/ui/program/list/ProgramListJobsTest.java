@@ -3,6 +3,7 @@ package com.sollevia.tv5monde.ui.program.list;
 import static com.sollevia.tv5monde.ui.ContentSteps.home;
 import static com.sollevia.tv5monde.ui.ContentSteps.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sollevia.tv5monde.host.Phone;
@@ -10,8 +11,9 @@ import com.sollevia.tv5monde.ui.program.detail.ProgramDetailActivity;
 import com.sollevia.tv5monde.ui.series.detail.SeriesDetailActivity;
 
 import java.time.LocalDate;
-import java.time.temporal.TemporalAdjusters;
+import java.time.LocalTime;
 import java.time.DayOfWeek;
+import java.time.temporal.TemporalAdjusters;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,29 +31,31 @@ public class ProgramListJobsTest {
     }
 
     @Test
-    public void guideShowsTheWeekAndDayAndOpensAProgrammeOrItsSeries() {
+    public void guideShowsWeeksDaysAndProgrammesThatOpenTheirDetailOrSeries() {
         Phone phone = home();
         open(phone, "Guide");
         assertTrue(phone.top() instanceof ProgramListActivity);
         String guide = phone.texts();
         assertTrue(guide, guide.contains("Cette semaine\nSemaine prochaine\nlun.\n"));
-        assertTrue(guide, guide.contains("Planète bleue") && guide.contains("Les Voisins du quai\nÉpisode"));
-
-        open(phone, "Planète bleue");
-        assertTrue(phone.top() instanceof ProgramDetailActivity);
-        assertTrue(phone.texts().contains("Documentaire sur les océans"));
-        open(phone, "Retour au programme");
-        assertTrue(phone.top() instanceof ProgramListActivity);
-
-        open(phone, "Les Voisins du quai");
-        assertTrue(phone.top() instanceof SeriesDetailActivity);
-        assertTrue(phone.texts().startsWith("Les Voisins du quai\n"));
-        phone.back();
+        LocalTime now = LocalTime.now();
+        if (now.isAfter(LocalTime.of(14, 0)) && now.isBefore(LocalTime.of(23, 0))) {
+            assertFalse("scrolled to now: " + guide, guide.contains("05:00 - 07:00"));
+        }
 
         open(phone, "Semaine prochaine");
         LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
         assertTrue(phone.texts(), phone.texts().contains("dim.\n" + monday.getDayOfMonth() + "\n"));
         assertEquals("Bonjour le monde", firstTitle(phone.texts()));
+
+        open(phone, "Bonjour le monde");
+        assertTrue(phone.top() instanceof ProgramDetailActivity);
+        assertTrue(phone.texts().contains("Le magazine du matin"));
+        open(phone, "Retour au programme");
+        assertTrue(phone.top() instanceof ProgramListActivity);
+
+        open(phone, "Saveurs d'ailleurs");
+        assertTrue(phone.top() instanceof SeriesDetailActivity);
+        assertTrue(phone.texts().startsWith("Saveurs d'ailleurs\n"));
     }
 
     private static String firstTitle(String texts) {
