@@ -95,7 +95,7 @@ public class Phone {
 
     /**
      * Runs the main thread with the clock going, until nothing is left to do soon: background
-     * work (network, images) gets real time to post its results.
+     * work (network, images) gets real time to post its results, and no request of the app is on the way.
      */
     public void settle() {
         settle(20_000);
@@ -110,7 +110,7 @@ public class Phone {
             long next = main.getNextScheduledTaskTime().toMillis();
             boolean busy = next != 0 && next <= SystemClock.uptimeMillis() + 20;
             main.idleFor(java.time.Duration.ofMillis(20));
-            busy |= follow();
+            busy |= follow() | OkHttpProvider.provideOkHttp().dispatcher().runningCallsCount() > 0;
             long now = System.currentTimeMillis();
             if (busy) {
                 quietSince = now;
