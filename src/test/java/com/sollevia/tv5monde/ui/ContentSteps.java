@@ -25,7 +25,10 @@ public final class ContentSteps {
 
     /** Taps a text and settles; validates the notification screen if the content opened it on top. */
     public static void open(Phone phone, String text) {
-        assertTrue(text, phone.tap(text));
+        for (int i = 0; !phone.tap(text); i++) {
+            assertTrue(text + " not shown:\n" + phone.texts(), i < 5);
+            phone.settle();
+        }
         phone.settle();
         passGdpr(phone);
     }

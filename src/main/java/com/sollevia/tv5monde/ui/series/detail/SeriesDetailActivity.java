@@ -275,7 +275,7 @@ public class SeriesDetailActivity extends BaseCastActivity {
             // After the adapter receives the list, the header is put back at index 0 when no video
             // was passed. Click navigation and the tracking below then see it as the first item.
             adapter.setSeriesDetailItems(seriesDetailItems);
-            if (apiVideoItem == null) {
+            if (apiVideoItem == null && headerItem != null) {
                 seriesDetailItems.add(0, headerItem);
             }
             toolbar = new ToolbarData();

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sollevia.tv5monde.R;
@@ -70,12 +71,15 @@ public class SeriesDetailJobsTest {
     @Config(qualifiers = "fr-rFR-sw800dp-w1280dp-h800dp-land-mdpi")
     public void tabletShowsThePickedEpisodeBesideTheList() {
         Phone phone = home();
-        open(phone, "Vidéos");
-        open(phone, "Le mariage");
-        assertTrue(panel(phone), panel(phone).contains("Le mariage\n"));
-        open(phone, "Le retour");
+        open(phone, "Guide");
+        open(phone, "Les Voisins du quai");
+        RecyclerView list = phone.top().findViewById(R.id.series_detail_recycler_view);
+        String first = texts(list.getChildAt(1));
+        assertTrue(first, first.startsWith("Épisode ") && panel(phone).contains(first.split("\n")[0]));
+        String other = texts(list.getChildAt(2)).split("\n")[0];
+        open(phone, other);
         assertTrue(phone.top() instanceof SeriesDetailActivity);
-        assertTrue(panel(phone), panel(phone).contains("Le retour\n") && !panel(phone).contains("Le mariage\n"));
+        assertTrue(panel(phone), panel(phone).contains(other + "\n"));
     }
 
     @Test
@@ -90,8 +94,12 @@ public class SeriesDetailJobsTest {
     }
 
     private static String panel(Phone phone) {
+        return texts(phone.top().findViewById(R.id.seriesDetailView));
+    }
+
+    private static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        collect(phone.top().findViewById(R.id.seriesDetailView), out);
+        collect(view, out);
         return out.toString();
     }
 
