@@ -629,11 +629,12 @@ public class HomeActivity extends DefaultDrawerActivity implements RateAppMVP.Vi
    }
 
    /**
-    * Errors are only logged and the progress view hidden. The adapters keep their current items.
+    * Errors are only logged and the progress views hidden. The adapters keep their current items.
     */
    private void handlePageLoadingError(Throwable error) {
       Log.d(TAG, "Error obtaining pages", error);
       viewBinding.progress.setVisibility(View.GONE);
+      hideRefreshIndicator();
    }
 
    // <editor-fold desc="Presenter">

@@ -1,0 +1,93 @@
+package com.sollevia.tv5monde.ui.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollevia.tv5monde.R;
+import com.sollevia.tv5monde.api.utils.OkHttpProvider;
+import com.sollevia.tv5monde.host.Phone;
+import com.sollevia.tv5monde.ui.gdpr.GdprActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Starts the app from the launcher, past the consent notice, to Home on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "fr-rFR-w411dp-h891dp-xxhdpi")
+public abstract class HomeScreen {
+
+    private static String api;
+    protected final Phone phone = new Phone();
+
+    @BeforeClass
+    public static void startBackend() {
+        api = Phone.startBackend();
+    }
+
+    /** Points the app at a path the backend does not serve, as BackendTest.breakBackend does. */
+    protected static void breakBackend() {
+        System.setProperty(OkHttpProvider.BASE_URL_PROPERTY, api + "broken/");
+    }
+
+    @After
+    public void repairBackend() {
+        System.setProperty(OkHttpProvider.BASE_URL_PROPERTY, api);
+    }
+
+    protected Activity launch() {
+        phone.launch();
+        phone.tap("Accepter");
+        phone.settle();
+        return phone.top();
+    }
+
+    /** The screen reached, once the notifications choice a first detail asks for is confirmed. */
+    protected Class<?> shown() {
+        if (phone.top() instanceof GdprActivity) {
+            tap("Valider");
+        }
+        return phone.top().getClass();
+    }
+
+    protected void tap(String text) {
+        assertTrue("no \"" + text + "\" on screen:\n" + phone.texts(), phone.tap(text));
+        phone.settle();
+    }
+
+    protected void click(int id) {
+        phone.top().findViewById(id).performClick();
+        phone.settle();
+    }
+
+    protected <T extends View> T view(int id) {
+        return phone.top().findViewById(id);
+    }
+
+    protected void assertShows(String... texts) {
+        String screen = phone.texts();
+        for (String text : texts) {
+            assertTrue("no \"" + text + "\" on screen:\n" + screen, screen.contains(text + "\n"));
+        }
+    }
+
+    /** Scrolls the Home list to its end until no more rows come; returns the row count. */
+    protected int scrollToEnd() {
+        RecyclerView list = view(R.id.content_container);
+        int count = -1;
+        while (count != list.getAdapter().getItemCount()) {
+            count = list.getAdapter().getItemCount();
+            list.scrollToPosition(count - 1);
+            phone.settle();
+        }
+        return count;
+    }
+}
