@@ -323,4 +323,29 @@ public class Phone {
         }
         return file;
     }
+
+    /** Installs Google Play services as on a device that has them: the package, signed with Google's certificate (read from the library). */
+    public static void playServices() {
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.versionCode = 230000000;
+        gms.applicationInfo = new android.content.pm.ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        try {
+            Object google = ((Object[]) field(Class.forName("com.google.android.gms.common.zzm"), "zza"))[0];
+            java.lang.reflect.Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+            bytes.setAccessible(true);
+            gms.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature((byte[]) bytes.invoke(google))};
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+    }
+
+    private static Object field(Class<?> type, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
 }

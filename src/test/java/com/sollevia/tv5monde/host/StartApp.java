@@ -34,6 +34,7 @@ public class StartApp {
     public void start() {
         Phone phone = new Phone();
         phone.onScreen(this::show);
+        Phone.playServices();
         phone.launch();
         String choice = System.getProperty("consent", "agree");
         if (phone.tap("disagree".equals(choice) ? "Refuser" : "Accepter")) {
