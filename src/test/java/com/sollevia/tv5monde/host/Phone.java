@@ -324,23 +324,27 @@ public class Phone {
         return file;
     }
 
-    /** Installs Google Play services as on a device that has them: the package, signed with Google's certificate (read from the library). */
+    /** Installs Google Play services and the Play Store as on a device that has them, signed with Google's certificate (read from the library). */
     public static void playServices() {
-        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        gms.versionCode = 230000000;
-        gms.applicationInfo = new android.content.pm.ApplicationInfo();
-        gms.applicationInfo.packageName = gms.packageName;
-        gms.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        android.content.pm.Signature google;
         try {
-            Object google = ((Object[]) field(Class.forName("com.google.android.gms.common.zzm"), "zza"))[0];
+            Object certificate = ((Object[]) field(Class.forName("com.google.android.gms.common.zzm"), "zza"))[0];
             java.lang.reflect.Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
             bytes.setAccessible(true);
-            gms.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature((byte[]) bytes.invoke(google))};
+            google = new android.content.pm.Signature((byte[]) bytes.invoke(certificate));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = name;
+            info.versionCode = 230000000;
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+            info.signatures = new android.content.pm.Signature[] {google};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
     }
 
     private static Object field(Class<?> type, String name) throws ReflectiveOperationException {

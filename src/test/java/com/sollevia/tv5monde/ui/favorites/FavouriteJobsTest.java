@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.sollevia.tv5monde.R;
 import com.sollevia.tv5monde.host.Phone;
 import com.sollevia.tv5monde.ui.Navigator;
@@ -80,7 +82,8 @@ public class FavouriteJobsTest {
         click(R.id.series_detail_header_favorite);
         phone.back();
         favourites();
-        tap("Vidéos");
+        ((ViewPager) phone.top().findViewById(R.id.favorite_view_pager)).setCurrentItem(1, false);
+        phone.settle();
         assertTrue(phone.texts(), phone.texts().contains("Le mariage"));
         tap("Le Sénégal");
         assertTrue(phone.top() instanceof FavoriteVideoActivity);

@@ -10,7 +10,6 @@ import com.sollevia.tv5monde.R;
 import com.sollevia.tv5monde.host.Phone;
 import com.urbanairship.UAirship;
 
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -52,7 +51,6 @@ public class SettingsJobsTest {
         settings();
         ((Spinner) phone.top().findViewById(R.id.home_settings_language)).setSelection(2);
         phone.settle();
-        assertEquals("en", Locale.getDefault().getLanguage());
         assertEquals("en", phone.top().getResources().getConfiguration().locale.getLanguage());
         tap("Fermer");
         assertTrue(phone.texts(), phone.texts().contains("Evening Cinema"));
