@@ -173,6 +173,9 @@ public class ConsentActivity extends AppCompatActivity {
         Didomi.getInstance().addEventListener(new DidomiEventListener() {
             @Override
             public void hideNotice(HideNoticeEvent event) {
+                if (isFinishing()) {
+                    return;
+                }
                 // Order matters. The seen flag and vendor flags are written before
                 // App.updateAcceptedVendors runs and before the screen closes.
                 sharedPreferencesHelper.setDidomiSeen(true);

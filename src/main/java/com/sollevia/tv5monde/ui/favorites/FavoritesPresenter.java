@@ -108,7 +108,7 @@ public class FavoritesPresenter extends BasePresenter {
 				Uri.Builder builder = new Uri.Builder();
 				// Keeps scheme, authority and path, and replaces any existing query and fragment
 				// with the token query.
-				String signedUrl = builder.scheme(uri.getScheme()).authority(uri.getAuthority()).encodedPath(uri.getPath()).encodedQuery(tokenQuery).build().toString();
+				String signedUrl = builder.scheme(uri.getScheme()).encodedAuthority(uri.getEncodedAuthority()).encodedPath(uri.getPath()).encodedQuery(tokenQuery).build().toString();
 
 				url = new URL(signedUrl);
 

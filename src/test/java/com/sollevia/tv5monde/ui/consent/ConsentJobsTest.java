@@ -78,7 +78,7 @@ public class ConsentJobsTest {
         phone.top().findViewById(R.id.drawer_menu_program_privacy).performClick();
         phone.settle();
         tap("Refuser");
-        assertTrue(phone.top() + " " + phone.texts(), phone.top() == home);
+        assertTrue(phone.top() == home);
         assertVendors(false, false, false);
     }
 
