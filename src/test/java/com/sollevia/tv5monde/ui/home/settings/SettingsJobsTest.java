@@ -3,6 +3,7 @@ package com.sollevia.tv5monde.ui.home.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 
@@ -32,10 +33,13 @@ public class SettingsJobsTest {
         Phone.startBackend();
     }
 
-    private void settings() {
+    private void home() {
         phone.launch();
         phone.tap("Accepter");
         phone.settle();
+    }
+
+    private void settings() {
         tap("Menu");
         phone.top().findViewById(R.id.drawer_menu_program_settings).performClick();
         phone.settle();
@@ -48,9 +52,11 @@ public class SettingsJobsTest {
 
     @Test
     public void languageChangeReloadsHomeInThatLanguage() {
+        home();
         settings();
         ((Spinner) phone.top().findViewById(R.id.home_settings_language)).setSelection(2);
         phone.settle();
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(phone.top()).getInt("selectedLanguageArrayPosition", 0));
         assertEquals("en", phone.top().getResources().getConfiguration().locale.getLanguage());
         tap("Fermer");
         assertTrue(phone.texts(), phone.texts().contains("Evening Cinema"));
@@ -58,15 +64,14 @@ public class SettingsJobsTest {
 
     @Test
     public void notificationSwitchesAreSavedAndReachThePushTags() {
+        home();
         settings();
         tap("Notifications Informations");
         tap("Valider");
         Map<String, String> tags = UAirship.shared().getChannel().getAttributes();
         assertEquals("true", tags.get("push_information"));
         assertEquals("false", tags.get("push_programme"));
-        tap("Menu");
-        phone.top().findViewById(R.id.drawer_menu_program_settings).performClick();
-        phone.settle();
+        settings();
         assertTrue(((CompoundButton) phone.top().findViewById(R.id.home_settings_informations)).isChecked());
     }
 }
