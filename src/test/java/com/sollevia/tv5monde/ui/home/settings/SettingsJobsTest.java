@@ -59,7 +59,7 @@ public class SettingsJobsTest {
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(phone.top()).getInt("selectedLanguageArrayPosition", 0));
         assertEquals("en", phone.top().getResources().getConfiguration().locale.getLanguage());
         tap("Fermer");
-        assertTrue(phone.texts(), phone.texts().contains("Evening Cinema"));
+        assertTrue(phone.texts(), phone.texts().contains("Evening Cinema") && phone.texts().contains("The News"));
     }
 
     @Test
