@@ -323,4 +323,33 @@ public class Phone {
         }
         return file;
     }
+
+    /** Installs Google Play services and the Play Store as on a device that has them, signed with Google's certificate (read from the library). */
+    public static void playServices() {
+        android.content.pm.Signature google;
+        try {
+            Object certificate = ((Object[]) field(Class.forName("com.google.android.gms.common.zzm"), "zza"))[0];
+            java.lang.reflect.Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+            bytes.setAccessible(true);
+            google = new android.content.pm.Signature((byte[]) bytes.invoke(certificate));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = name;
+            info.versionCode = 230000000;
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+            info.signatures = new android.content.pm.Signature[] {google};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
+    }
+
+    private static Object field(Class<?> type, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
 }
