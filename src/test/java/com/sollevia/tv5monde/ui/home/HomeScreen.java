@@ -83,7 +83,7 @@ public abstract class HomeScreen {
     protected int scrollToEnd() {
         RecyclerView list = view(R.id.content_container);
         int count = -1;
-        while (count != list.getAdapter().getItemCount()) {
+        for (int still = 0; still < 3; still = count == list.getAdapter().getItemCount() ? still + 1 : 0) {
             count = list.getAdapter().getItemCount();
             list.scrollToPosition(count - 1);
             phone.settle();
