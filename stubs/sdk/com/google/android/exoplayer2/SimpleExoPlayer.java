@@ -7,6 +7,7 @@ import android.os.SystemClock;
 
 import com.google.android.exoplayer2.source.MediaSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,20 +30,44 @@ public class SimpleExoPlayer implements Player {
         listeners.add(listener);
     }
 
-    /** Buffering at once, ready on the main thread right after. */
+    /** Buffering at once; the media is opened off the main thread, then ready, or idle with an error. */
     public void prepare(MediaSource mediaSource) {
         this.mediaSource = mediaSource;
         position = 0;
         setState(STATE_BUFFERING);
-        handler.post(() -> {
-            if (this.mediaSource == mediaSource && playbackState == STATE_BUFFERING) {
+        new Thread(() -> {
+            IOException error = null;
+            try {
+                mediaSource.load();
+            } catch (IOException e) {
+                error = e;
+            } catch (RuntimeException e) {
+                error = new IOException(e);
+            }
+            IOException failure = error;
+            handler.post(() -> {
+                if (this.mediaSource != mediaSource || playbackState != STATE_BUFFERING) {
+                    return;
+                }
+                if (failure != null) {
+                    this.mediaSource = null;
+                    setState(STATE_IDLE);
+                    for (EventListener listener : new ArrayList<>(listeners)) {
+                        listener.onPlayerError(ExoPlaybackException.createForSource(failure));
+                    }
+                    return;
+                }
                 positionSince = SystemClock.elapsedRealtime();
                 setState(STATE_READY);
-            }
-        });
+            });
+        }).start();
     }
 
+    /** Tells the listeners only when the flag changes. */
     public void setPlayWhenReady(boolean playWhenReady) {
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
         position = getCurrentPosition();
         positionSince = SystemClock.elapsedRealtime();
         this.playWhenReady = playWhenReady;

@@ -167,6 +167,7 @@ public class Phone {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null && next.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()) == null) {
+                outside.add(next);
                 continue; // handled outside the app (browser, store, mail, share sheet)
             }
             start(next);
@@ -280,6 +281,10 @@ public class Phone {
             View sibling = group.getChildAt(j);
             View filled = sibling instanceof ViewGroup && ((ViewGroup) sibling).getChildCount() > 0 ? ((ViewGroup) sibling).getChildAt(0) : sibling;
             sibling.getHitRect(over);
+            if (sibling.getBackground() == null && filled != sibling) {
+                filled.getHitRect(over);
+                over.offset(sibling.getLeft(), sibling.getTop());
+            }
             if (sibling.getVisibility() == View.VISIBLE && over.contains(child) && (sibling.getBackground() != null || filled.getBackground() != null)) {
                 return true;
             }
@@ -322,5 +327,70 @@ public class Phone {
             throw new UncheckedIOException(e);
         }
         return file;
+    }
+
+    /** Installs Google Play services and the Play Store as on a device that has them, signed with Google's certificate (read from the library). */
+    public static void playServices() {
+        android.content.pm.Signature google;
+        try {
+            Object certificate = ((Object[]) field(Class.forName("com.google.android.gms.common.zzm"), "zza"))[0];
+            java.lang.reflect.Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+            bytes.setAccessible(true);
+            google = new android.content.pm.Signature((byte[]) bytes.invoke(certificate));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = name;
+            info.versionCode = 230000000;
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+            info.signatures = new android.content.pm.Signature[] {google};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
+    }
+
+    private static Object field(Class<?> type, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    /** Clicks the first shown view (dialogs first) whose content description is this text: an icon without text; false if none. */
+    public boolean tapIcon(String description) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View icon = icon(roots.get(i), description);
+            if (icon != null) {
+                icon.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View icon(View view, String description) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (description.equalsIgnoreCase(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View icon = icon(((ViewGroup) view).getChildAt(i), description);
+            if (icon != null) {
+                return icon;
+            }
+        }
+        return null;
+    }
+
+    private final List<Intent> outside = new ArrayList<>();
+
+    /** The intents the app handed to other apps (browser, store, mail, share sheet), oldest first. */
+    public List<Intent> outside() {
+        return outside;
     }
 }

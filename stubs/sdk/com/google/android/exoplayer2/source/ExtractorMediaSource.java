@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.IOException;
 
@@ -21,5 +22,15 @@ public class ExtractorMediaSource implements MediaSource {
                                 Handler eventHandler, EventListener eventListener) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
+    }
+
+    @Override
+    public void load() throws IOException {
+        DataSource dataSource = dataSourceFactory.createDataSource();
+        try {
+            dataSource.open(new DataSpec(uri));
+        } finally {
+            dataSource.close();
+        }
     }
 }

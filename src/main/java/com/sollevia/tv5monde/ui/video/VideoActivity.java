@@ -573,7 +573,7 @@ public class VideoActivity extends BaseCastActivity implements VideoContract.Vie
         // Only scheme, authority and path survive; any original query or fragment is dropped and
         // the token becomes the whole query.
         videoUri = new Uri.Builder().scheme(tokenisedUri.getScheme())
-                .authority(tokenisedUri.getAuthority())
+                .encodedAuthority(tokenisedUri.getEncodedAuthority())
                 .encodedPath(tokenisedUri.getPath())
                 .encodedQuery(token)
                 .build().toString();

@@ -5,6 +5,9 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
+import java.io.IOException;
 
 public class HlsMediaSource implements MediaSource {
     private final Uri uri;
@@ -24,6 +27,16 @@ public class HlsMediaSource implements MediaSource {
 
         public HlsMediaSource createMediaSource(Uri uri) {
             return new HlsMediaSource(uri, dataSourceFactory);
+        }
+    }
+
+    @Override
+    public void load() throws IOException {
+        DataSource dataSource = dataSourceFactory.createDataSource();
+        try {
+            dataSource.open(new DataSpec(uri));
+        } finally {
+            dataSource.close();
         }
     }
 }

@@ -71,6 +71,7 @@ public class ProgramDetailPresenter extends BasePresenter {
                     programDetailPageItem.setTypeId(apiVideoItem.getCategoryId());
                     programDetailPageItem.setType(apiVideoItem.getCategory());
                     programDetailPageItem.setSerieTitle(apiVideoItem.getSerieTitle());
+                    programDetailPageItem.setVideo(apiVideoItem.getUrl());
                     // videoItem and apiVideoItem are the same object, because the Observable emits
                     // only the argument.
                     programDetailPageItem.setDuration(videoItem.getDuration());

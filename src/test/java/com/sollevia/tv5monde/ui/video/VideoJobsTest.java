@@ -1,0 +1,166 @@
+package com.sollevia.tv5monde.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.sollevia.tv5monde.R;
+import com.sollevia.tv5monde.host.Phone;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Playing a video from its detail page (ad stand-in, player stand-in, YouTube, errors), cast, share and the programme reminder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "fr-rFR-w411dp-h891dp-xxhdpi")
+public class VideoJobsTest {
+
+    private final Phone phone = new Phone();
+
+    @BeforeClass
+    public static void backend() {
+        Phone.startBackend();
+    }
+
+    /** From the launcher, past the consent notice, a Home tab, the tapped item's detail page (notification choices validated). */
+    private Activity detail(String tab, String title) {
+        phone.launch();
+        phone.tap("Accepter");
+        phone.settle();
+        phone.tap(tab);
+        phone.settle();
+        assertTrue(phone.tap(title));
+        phone.settle();
+        assertTrue(phone.tap("Valider"));
+        phone.settle();
+        return phone.top();
+    }
+
+    private Activity play(String title) {
+        detail("Vidéos", title);
+        assertTrue(phone.tapIcon("Lecture"));
+        phone.settle();
+        return phone.top();
+    }
+
+    private static SimpleExoPlayer player(Activity video) {
+        return ReflectionHelpers.getField(video, "simpleExoPlayer");
+    }
+
+    private static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void videoPlaysAfterTheAdUntilItsEnd() {
+        Activity video = play("Le but de la semaine");
+        assertEquals(VideoActivity.class, video.getClass());
+        System.out.println("TEXTS " + phone.texts());
+        assertTrue(phone.texts().contains("Le but de la semaine"));
+        assertEquals(View.GONE, video.findViewById(R.id.play).getVisibility());
+        assertEquals(View.VISIBLE, video.findViewById(R.id.exo_player_view).getVisibility());
+        long start = player(video).getCurrentPosition();
+        System.out.println("STATE " + ReflectionHelpers.getField(player(video), "playbackState") + " " + ReflectionHelpers.getField(player(video), "playWhenReady") + " " + start);
+        pass(10_000);
+        System.out.println("STATE " + ReflectionHelpers.getField(player(video), "playbackState") + " " + ReflectionHelpers.getField(player(video), "playWhenReady") + " " + player(video).getCurrentPosition());
+        assertEquals(start + 10_000, player(video).getCurrentPosition());
+        pass(60_000);
+        assertEquals(60_000, player(video).getCurrentPosition());
+    }
+
+    @Test
+    public void youtubeUrlGoesToTheYoutubeScreen() {
+        Activity youtube = play("Scène ouverte : le concert");
+        assertEquals(YoutubeActivity.class, youtube.getClass());
+        assertEquals("aBcDeFgHiJk", youtube.getIntent().getStringExtra("youtube_video_id"));
+    }
+
+    @Test
+    public void playerErrorShowsTheDialogThatClosesThePlayer() {
+        String missing = Phone.startBackend().replace("/api/", "/nowhere/clip.mp4");
+        phone.open(new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)
+                .putExtra(VideoActivity.VIDEO_URI_PARAM, missing).putExtra(VideoActivity.VIDEO_TITLE_PARAM, "Clip"));
+        assertTrue(phone.texts().contains("Une erreur est survenue lors du chargement"));
+        assertTrue(phone.tap("Fermer"));
+        phone.settle();
+        assertNull(phone.top());
+    }
+
+    @Test
+    public void castFindsNoDeviceAndLocalPlaybackGoesOn() {
+        Phone.playServices();
+        Activity video = play("Le but de la semaine");
+        View cast = video.findViewById(R.id.media_route_button);
+        System.out.println("CAST " + com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(video) + " " + ReflectionHelpers.getField(video, "sessionManager"));
+        assertEquals(View.VISIBLE, cast.getVisibility());
+        assertTrue(cast.performClick());
+        phone.settle();
+        System.out.println(phone.texts());
+        long position = player(video).getCurrentPosition();
+        pass(5_000);
+        assertEquals(position + 5_000, player(video).getCurrentPosition());
+        assertFalse(((VideoActivity) video).isConnected());
+    }
+
+    @Test
+    public void shareOpensTheChooserWithTitleMessageAndImage() {
+        detail("Vidéos", "Le but de la semaine");
+        assertTrue(phone.tapIcon("Partager"));
+        phone.settle();
+        Intent chooser = phone.outside().get(0);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Partager la vidéo", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("Le but de la semaine – partagé depuis l'application", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("image/*", send.getType());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/shared_images/sport.png"));
+    }
+
+    @Test
+    public void reminderAsksForTheCalendarThenAddsTheEventWithItsAlert() {
+        Activity detail = detail("À la une", "Le Journal");
+        assertTrue(phone.tapIcon("Me rappeler"));
+        phone.settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(detail).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_CALENDAR, request.requestedPermissions[0]);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR);
+        detail.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
+        ContentValues event = inserts.get(0).getContentValues();
+        ContentValues alert = inserts.get(1).getContentValues();
+        assertEquals("content://com.android.calendar/events", inserts.get(0).getUri().toString());
+        System.out.println(event + "\n" + alert + "\n" + inserts.get(1).getUri());
+        assertEquals(10, (int) alert.getAsInteger(CalendarContract.Reminders.MINUTES));
+        assertEquals("Rappel ajouté à votre agenda", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void videoWithoutExtrasPlaysNothing() {
+        phone.open(new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class));
+        System.out.println(phone.top() + "\n" + phone.texts());
+    }
+}
