@@ -393,4 +393,9 @@ public class Phone {
     public List<Intent> outside() {
         return outside;
     }
+
+    {
+        // A new phone keeps no media router of the one before: Robolectric resets the framework's, not androidx's.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.mediarouter.media.MediaRouter.class, "sGlobal", null);
+    }
 }

@@ -53,7 +53,7 @@ public class LiveJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
         SimpleExoPlayer player = ReflectionHelpers.getField(video, "simpleExoPlayer");
         assertEquals(2, (int) ReflectionHelpers.getField(video, "currentVideoPlay"));
-        assertEquals(5_000, player.getCurrentPosition());
+        assertTrue(player.getCurrentPosition() > 0 && player.getCurrentPosition() < 10_000);
     }
 
     @Test

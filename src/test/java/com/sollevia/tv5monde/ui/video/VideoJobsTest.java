@@ -79,14 +79,11 @@ public class VideoJobsTest {
     public void videoPlaysAfterTheAdUntilItsEnd() {
         Activity video = play("Le but de la semaine");
         assertEquals(VideoActivity.class, video.getClass());
-        System.out.println("TEXTS " + phone.texts());
         assertTrue(phone.texts().contains("Le but de la semaine"));
         assertEquals(View.GONE, video.findViewById(R.id.play).getVisibility());
         assertEquals(View.VISIBLE, video.findViewById(R.id.exo_player_view).getVisibility());
         long start = player(video).getCurrentPosition();
-        System.out.println("STATE " + ReflectionHelpers.getField(player(video), "playbackState") + " " + ReflectionHelpers.getField(player(video), "playWhenReady") + " " + start);
         pass(10_000);
-        System.out.println("STATE " + ReflectionHelpers.getField(player(video), "playbackState") + " " + ReflectionHelpers.getField(player(video), "playWhenReady") + " " + player(video).getCurrentPosition());
         assertEquals(start + 10_000, player(video).getCurrentPosition());
         pass(60_000);
         assertEquals(60_000, player(video).getCurrentPosition());
@@ -115,11 +112,10 @@ public class VideoJobsTest {
         Phone.playServices();
         Activity video = play("Le but de la semaine");
         View cast = video.findViewById(R.id.media_route_button);
-        System.out.println("CAST " + com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(video) + " " + ReflectionHelpers.getField(video, "sessionManager"));
         assertEquals(View.VISIBLE, cast.getVisibility());
         assertTrue(cast.performClick());
         phone.settle();
-        System.out.println(phone.texts());
+        assertTrue(phone.texts().contains("Caster sur"));
         long position = player(video).getCurrentPosition();
         pass(5_000);
         assertEquals(position + 5_000, player(video).getCurrentPosition());
@@ -153,14 +149,11 @@ public class VideoJobsTest {
         ContentValues event = inserts.get(0).getContentValues();
         ContentValues alert = inserts.get(1).getContentValues();
         assertEquals("content://com.android.calendar/events", inserts.get(0).getUri().toString());
-        System.out.println(event + "\n" + alert + "\n" + inserts.get(1).getUri());
+        assertEquals("Le Journal", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals("content://com.android.calendar/reminders", inserts.get(1).getUri().toString());
+        assertEquals(1L, (long) alert.getAsLong(CalendarContract.Reminders.EVENT_ID));
+        assertEquals(CalendarContract.Reminders.METHOD_ALERT, (int) alert.getAsInteger(CalendarContract.Reminders.METHOD));
         assertEquals(10, (int) alert.getAsInteger(CalendarContract.Reminders.MINUTES));
         assertEquals("Rappel ajouté à votre agenda", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void videoWithoutExtrasPlaysNothing() {
-        phone.open(new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class));
-        System.out.println(phone.top() + "\n" + phone.texts());
     }
 }
