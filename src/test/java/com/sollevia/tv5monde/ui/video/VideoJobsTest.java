@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
@@ -107,10 +108,14 @@ public class VideoJobsTest {
         assertNull(phone.top());
     }
 
+    /** Native graphics: a sandbox of its own, so the Play services it installs leave no state to the tests of the default one. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void castFindsNoDeviceAndLocalPlaybackGoesOn() {
         Phone.playServices();
-        Activity video = play("Le but de la semaine");
+        String clip = Phone.startBackend().replace("/api/", "/media/v-but.mp4");
+        Activity video = phone.open(new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)
+                .putExtra(VideoActivity.VIDEO_URI_PARAM, clip).putExtra(VideoActivity.VIDEO_TITLE_PARAM, "Le but de la semaine"));
         View cast = video.findViewById(R.id.media_route_button);
         assertEquals(View.VISIBLE, cast.getVisibility());
         assertTrue(cast.performClick());
