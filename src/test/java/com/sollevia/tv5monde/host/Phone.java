@@ -167,6 +167,7 @@ public class Phone {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null && next.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()) == null) {
+                outside.add(next);
                 continue; // handled outside the app (browser, store, mail, share sheet)
             }
             start(next);
@@ -280,6 +281,10 @@ public class Phone {
             View sibling = group.getChildAt(j);
             View filled = sibling instanceof ViewGroup && ((ViewGroup) sibling).getChildCount() > 0 ? ((ViewGroup) sibling).getChildAt(0) : sibling;
             sibling.getHitRect(over);
+            if (sibling.getBackground() == null && filled != sibling) {
+                filled.getHitRect(over);
+                over.offset(sibling.getLeft(), sibling.getTop());
+            }
             if (sibling.getVisibility() == View.VISIBLE && over.contains(child) && (sibling.getBackground() != null || filled.getBackground() != null)) {
                 return true;
             }
@@ -351,5 +356,46 @@ public class Phone {
         java.lang.reflect.Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(null);
+    }
+
+    /** Clicks the first shown view (dialogs first) whose content description is this text: an icon without text; false if none. */
+    public boolean tapIcon(String description) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View icon = icon(roots.get(i), description);
+            if (icon != null) {
+                icon.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View icon(View view, String description) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (description.equalsIgnoreCase(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View icon = icon(((ViewGroup) view).getChildAt(i), description);
+            if (icon != null) {
+                return icon;
+            }
+        }
+        return null;
+    }
+
+    private final List<Intent> outside = new ArrayList<>();
+
+    /** The intents the app handed to other apps (browser, store, mail, share sheet), oldest first. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
+    {
+        // A new phone keeps no media router of the one before: Robolectric resets the framework's, not androidx's.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.mediarouter.media.MediaRouter.class, "sGlobal", null);
     }
 }
