@@ -70,6 +70,14 @@ public class Phone {
         return backend.apiUrl();
     }
 
+    /** Starts the app from the launcher and agrees to the first run's consent notice: where most jobs begin. */
+    public Activity home() {
+        launch();
+        tap("Accepter");
+        settle();
+        return top();
+    }
+
     /** Taps the launcher icon and lets the app run until it waits for the user. */
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();

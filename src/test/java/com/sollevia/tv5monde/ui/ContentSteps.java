@@ -17,9 +17,7 @@ public final class ContentSteps {
 
     public static Phone home() {
         Phone phone = new Phone();
-        phone.launch();
-        phone.tap("Accepter");
-        phone.settle();
+        phone.home();
         return phone;
     }
 

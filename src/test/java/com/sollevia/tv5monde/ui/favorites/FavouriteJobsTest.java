@@ -36,12 +36,6 @@ public class FavouriteJobsTest {
         api = Phone.startBackend();
     }
 
-    private void home() {
-        phone.launch();
-        phone.tap("Accepter");
-        phone.settle();
-    }
-
     private void tap(String text) {
         assertTrue(text + " not in:\n" + phone.texts(), phone.tap(text));
         phone.settle();
@@ -59,7 +53,7 @@ public class FavouriteJobsTest {
 
     @Test
     public void articleHeartThenReopenFromFavourites() {
-        home();
+        phone.home();
         tap("Informations");
         tap(SUMMIT);
         tap("Valider");
@@ -72,7 +66,7 @@ public class FavouriteJobsTest {
 
     @Test
     public void videoHeartsOnDetailAndSeriesThenReopenVideoPage() {
-        home();
+        phone.home();
         tap("Vidéos");
         tap("Le Sénégal");
         tap("Valider");
@@ -91,7 +85,7 @@ public class FavouriteJobsTest {
 
     @Test
     public void removeFromUnavailableDialogThenInEditMode() {
-        home();
+        phone.home();
         tap("Informations");
         tap(SUMMIT);
         tap("Valider");
@@ -113,7 +107,7 @@ public class FavouriteJobsTest {
 
     @Test
     public void brokenStoreShowsTheFavouritesError() {
-        home();
+        phone.home();
         RuntimeEnvironment.getApplication().openOrCreateDatabase("TV5MONDE.db", 0, null).execSQL("DROP TABLE FavouriteEntry");
         favourites();
         assertEquals(phone.top().getString(R.string.favorites_error), ShadowToast.getTextOfLatestToast());

@@ -34,12 +34,6 @@ public class GdprJobsTest {
         Phone.startBackend();
     }
 
-    private void home() {
-        phone.launch();
-        phone.tap("Accepter");
-        phone.settle();
-    }
-
     private void tap(String text) {
         assertTrue(text + " not in:\n" + phone.texts(), phone.tap(text));
         phone.settle();
@@ -55,7 +49,7 @@ public class GdprJobsTest {
 
     @Test
     public void opensOverAnArticleSwitchesCascadeValidateSavesAndCloses() {
-        home();
+        phone.home();
         tap("Informations");
         tap(SUMMIT);
         assertTrue(phone.top() instanceof GdprActivity);
@@ -77,7 +71,7 @@ public class GdprJobsTest {
 
     @Test
     public void acceptAllOverAProgrammeSavesAndCloses() {
-        home();
+        phone.home();
         phone.open(new Intent(Intent.ACTION_VIEW, Uri.parse("tv5monde://program?id=planete")));
         assertTrue(phone.top() instanceof GdprActivity);
         tap("Tout accepter");

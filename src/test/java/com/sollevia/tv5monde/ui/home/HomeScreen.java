@@ -44,10 +44,7 @@ public abstract class HomeScreen {
     }
 
     protected Activity launch() {
-        phone.launch();
-        phone.tap("Accepter");
-        phone.settle();
-        return phone.top();
+        return phone.home();
     }
 
     /** The screen reached, once the notifications choice a first detail asks for is confirmed. */

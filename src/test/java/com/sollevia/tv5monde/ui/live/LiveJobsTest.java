@@ -40,9 +40,7 @@ public class LiveJobsTest {
 
     @Test
     public void drawerChannelPlaysItsPlaylistOn() {
-        phone.launch();
-        phone.tap("Accepter");
-        phone.settle();
+        phone.home();
         assertTrue(phone.tap("Menu"));
         phone.settle();
         assertTrue(phone.tap("Chaîne Monde"));

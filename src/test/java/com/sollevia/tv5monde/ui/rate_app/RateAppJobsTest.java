@@ -34,9 +34,7 @@ public class RateAppJobsTest {
     /** Opens Home this many times from the launcher, the first one through the consent notice. */
     private void openHome(int times) {
         Phone.playServices();
-        phone.launch();
-        phone.tap("Accepter");
-        phone.settle();
+        phone.home();
         for (int i = 1; i < times; i++) {
             assertFalse(phone.texts().contains(QUESTION));
             phone.launch();

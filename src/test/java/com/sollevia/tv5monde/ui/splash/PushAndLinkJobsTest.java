@@ -40,12 +40,6 @@ public class PushAndLinkJobsTest {
         api = Phone.startBackend();
     }
 
-    private void home() {
-        phone.launch();
-        phone.tap("Accepter");
-        phone.settle();
-    }
-
     private void link(String uri) {
         phone.open(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         assertTrue(phone.tap("Valider"));
@@ -54,7 +48,7 @@ public class PushAndLinkJobsTest {
 
     @Test
     public void programmeAndArticleLinksOpenTheirScreenBackLeadsHome() {
-        home();
+        phone.home();
         link("tv5monde://program?id=planete");
         assertTrue(phone.top() instanceof ProgramDetailActivity);
         assertTrue(phone.texts(), phone.texts().contains("Planète bleue"));
@@ -84,7 +78,7 @@ public class PushAndLinkJobsTest {
 
     @Test
     public void unknownPushCodeClosesWithAMessage() {
-        home();
+        phone.home();
         link("tv5monde://program?id=inconnu");
         assertEquals("Error loading program detail", ShadowToast.getTextOfLatestToast());
         assertTrue(phone.top() instanceof HomeActivity);

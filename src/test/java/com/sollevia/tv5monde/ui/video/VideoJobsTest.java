@@ -49,9 +49,7 @@ public class VideoJobsTest {
 
     /** From the launcher, past the consent notice, a Home tab, the tapped item's detail page (notification choices validated). */
     private Activity detail(String tab, String title) {
-        phone.launch();
-        phone.tap("Accepter");
-        phone.settle();
+        phone.home();
         phone.tap(tab);
         phone.settle();
         assertTrue(phone.tap(title));

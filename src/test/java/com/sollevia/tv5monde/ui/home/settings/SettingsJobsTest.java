@@ -33,12 +33,6 @@ public class SettingsJobsTest {
         Phone.startBackend();
     }
 
-    private void home() {
-        phone.launch();
-        phone.tap("Accepter");
-        phone.settle();
-    }
-
     private void settings() {
         tap("Menu");
         phone.top().findViewById(R.id.drawer_menu_program_settings).performClick();
@@ -52,7 +46,7 @@ public class SettingsJobsTest {
 
     @Test
     public void languageChangeReloadsHomeInThatLanguage() {
-        home();
+        phone.home();
         settings();
         ((Spinner) phone.top().findViewById(R.id.home_settings_language)).setSelection(2);
         phone.settle();
@@ -64,7 +58,7 @@ public class SettingsJobsTest {
 
     @Test
     public void notificationSwitchesAreSavedAndReachThePushTags() {
-        home();
+        phone.home();
         settings();
         tap("Notifications Informations");
         tap("Valider");
