@@ -241,7 +241,11 @@ public class Didomi {
                     }
                     saveChoices(enabled);
                 })
-                .setNegativeButton(fr ? "Retour" : "Back", (d, which) -> showNotice())
+                .setNegativeButton(fr ? "Retour" : "Back", (d, which) -> {
+                    // This dialog still shows until the click is handled: let the notice come back.
+                    dialog = null;
+                    showNotice();
+                })
                 .show();
     }
 

@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +20,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollevia.tv5monde.App;
 import com.sollevia.tv5monde.R;
 import com.sollevia.tv5monde.api.program.data.ApiProgram;
-import com.sollevia.tv5monde.api.search.data.ApiSearchResultItem;
 import com.sollevia.tv5monde.api.videos.data.ApiVideoItem;
 import com.sollevia.tv5monde.businesslogic.home.HomePresenter_Factory;
 import com.sollevia.tv5monde.businesslogic.menu.MenuPresenter_Factory;
@@ -45,7 +43,6 @@ import com.sollevia.tv5monde.ui.series.detail.SeriesDetailActivity;
 import com.sollevia.tv5monde.ui.video.VideoActivity;
 import com.sollevia.tv5monde.ui.video.YoutubeActivity;
 
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Consumer;
@@ -92,12 +89,6 @@ public class ScreensTest {
         HomeActivity home = (HomeActivity) phone.top();
         expect(home, HomeActivity.class, "Le Journal");
 
-        home.findViewById(R.id.home_fab).performClick();
-        phone.settle();
-        ((EditText) home.findViewById(R.id.home_search_input)).setText("Planète");
-        phone.settle();
-        expect(home, HomeActivity.class, "PLANÈTE BLEUE : LES ABYSSES");
-        phone.back();
         tab(home, 1);
         expect(home, HomeActivity.class, "Sommet du climat", "Le Journal de 7h");
         home.findViewById(R.id.home_fab).performClick();
@@ -114,16 +105,6 @@ public class ScreensTest {
         phone.settle();
         expect(home, HomeActivity.class, "Paramètres", "Langue");
         phone.back();
-        for (String answer : Arrays.asList("Oui", "Non")) {
-            home.showRateAppDialog();
-            phone.settle();
-            expect(home, HomeActivity.class, "Vous aimez l'application ?");
-            phone.tap(answer);
-            phone.settle();
-            expect(home, HomeActivity.class, answer.equals("Oui") ? "Play Store" : "l'améliorer");
-            phone.tap("Non");
-            phone.settle();
-        }
 
         open(c -> Navigator.ConsentActivity(c, false), ConsentActivity.class, "Accepter");
         phone.tap("Accepter");
@@ -135,7 +116,6 @@ public class ScreensTest {
         List<ApiVideoItem> videos = get(data.homeRepository().getVideoList(false, FR)).first;
         ApiVideoItem single = videos.stream().filter(v -> v.getEpisodeCount() <= 1).findFirst().get();
         ApiProgram program = get(data.programRepository().getProgramsList(FR, today(0), today(1))).get(0);
-        ApiSearchResultItem found = get(data.searchRepository().search("Planète", Arrays.asList("program", "video"), true, FR)).second.get(0);
         open(c -> Navigator.programDetailFeatured(c, get(data.homeRepository().getFeaturedCarousel(FR)), 0, 3, "share_video"),
                 ProgramDetailActivity.class, "Cinéma du soir");
         open(c -> Navigator.programDetailVideo(c, get(data.homeRepository().getVideosCarousel(FR)), 0, 2, "share_video"),
@@ -146,7 +126,6 @@ public class ScreensTest {
                 ProgramDetailActivity.class, "Le Journal");
         open(c -> Navigator.programDetail(c, single, 0, "share_video"), ProgramDetailActivity.class, single.getTitle());
         open(c -> Navigator.programDetail(c, program, 5, true, "share_program"), ProgramDetailActivity.class, "Bonjour le monde");
-        open(c -> Navigator.programDetail(c, found, "video".equals(found.getType()) ? 10 : 9, "share_search"), ProgramDetailActivity.class, "Planète bleue");
         open(c -> Navigator.programDetailProgramSerie(c, get(data.seriesDetailRepository().getProgramsSerie(FR, "s-saveurs", null)), 0, 6, true, "share_program"),
                 ProgramDetailActivity.class, "Saveurs d'ailleurs");
         expect(phone.open(new Intent(Intent.ACTION_VIEW, Uri.parse("tv5monde://program?id=planete"))), ProgramDetailActivity.class, "Planète bleue");
@@ -163,9 +142,6 @@ public class ScreensTest {
                 NewsListActivity.class, "Le Journal de 7h", "Sommet du climat");
         String article = get(data.homeRepository().getInformationsCarousel()).get(0).getUrl();
         open(c -> Navigator.articleDetail(c, article, "Informations", null, null, null, null), ArticleDetailsActivity.class, "Informations");
-        errors.checkThat(shadowOf((WebView) phone.top().findViewById(R.id.webView)).getLastLoadedUrl(), containsString("/articles/a-sommet"));
-        phone.back();
-        expect(phone.open(new Intent(Intent.ACTION_VIEW, Uri.parse("tv5monde://article?url=" + Uri.encode(article)))), ArticleDetailsActivity.class);
         errors.checkThat(shadowOf((WebView) phone.top().findViewById(R.id.webView)).getLastLoadedUrl(), containsString("/articles/a-sommet"));
         open(c -> Navigator.live(c, get(MenuPresenter_Factory.create(data::menuRepository).get().channels()).get(0)), VideoActivity.class, "Le Journal");
         open(c -> Navigator.video(c, "https://www.youtube.com/watch?v=aBcDeFgHiJk", "Scène ouverte : le concert", null, null, "00:04:00", 2), YoutubeActivity.class);

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdListener (not served by the plan): the ad's lifecycle callbacks.
+// Stand-in for Google Mobile Ads' AdListener (ads come from an ad server, and none is reached here): the ad's lifecycle callbacks.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's CastMediaControlIntent (not served by the plan): receiver ids and route categories.
+// Stand-in for Google Cast's CastMediaControlIntent (casting needs a receiver device, and there is none here): receiver ids and route categories.
 package com.google.android.gms.cast;
 
 public final class CastMediaControlIntent {

@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's MediaInfo (not served by the plan): the media sent to a receiver.
+// Stand-in for Google Cast's MediaInfo (casting needs a receiver device, and there is none here): the media sent to a receiver.
 package com.google.android.gms.cast;
 
 public class MediaInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's MediaMetadata (not served by the plan): titles and images of a media.
+// Stand-in for Google Cast's MediaMetadata (casting needs a receiver device, and there is none here): titles and images of a media.
 package com.google.android.gms.cast;
 
 import android.os.Bundle;

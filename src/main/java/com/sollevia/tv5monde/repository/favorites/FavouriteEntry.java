@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.raizlabs.android.dbflow.annotation.Column;
-import com.raizlabs.android.dbflow.annotation.ColumnIgnore;
 import com.raizlabs.android.dbflow.annotation.PrimaryKey;
 import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
@@ -33,6 +32,7 @@ public class FavouriteEntry extends BaseModel implements Serializable {
      * entries first.
      */
     @PrimaryKey(autoincrement = true)
+    @Column(name = "rowid")
     private Long feId;
     private String itemId;
     /**
@@ -86,7 +86,6 @@ public class FavouriteEntry extends BaseModel implements Serializable {
     /**
      * Defaults to false, unlike the other flags, which start null.
      */
-    @ColumnIgnore
     private Boolean isSelected = false;
 
     public Long getFeId() {

@@ -131,10 +131,10 @@ public class HomeRepository extends BaseRepository {
             maxInformationPageNumber = 1;
         }
 
-        // This returns the cached list object itself, so later appends or clears show through to
-        // anyone holding it.
+        // This returns a copy of the cached list, so a next page appended on another thread while
+        // the holder reads it does not show through.
         if (newsListCache.size() > 0) {
-            return Observable.just(new Tuple2<>(newsListCache, currentInformationPage < maxInformationPageNumber));
+            return Observable.just(new Tuple2<>(new ArrayList<>(newsListCache), currentInformationPage < maxInformationPageNumber));
         } else {
             // We don't know the size of the list yet, so we fetch the first page to get it
             currentInformationPage = 0;

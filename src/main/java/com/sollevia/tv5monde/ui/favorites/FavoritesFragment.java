@@ -103,6 +103,8 @@ public class FavoritesFragment extends BaseFragment implements FavoritesAdapter.
     private void loadData() {
         viewBinding.progress.setVisibility(View.VISIBLE);
 
+        // The presenter reads the store as soon as getFavorites is called, so the query runs on
+        // this thread before subscribing.
         subscribe(favoritesPresenter.getFavorites(isVideo), favouriteEntries -> {
             viewBinding.progress.setVisibility(View.GONE);
             handleResult(favouriteEntries);

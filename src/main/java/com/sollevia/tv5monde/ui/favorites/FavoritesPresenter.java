@@ -52,10 +52,11 @@ public class FavoritesPresenter extends BasePresenter {
 	}
 
 	/**
-	 * getByType runs when the result is subscribed to, so a storage error reaches onError.
+	 * Observable.just takes a value that is already computed, so getByType runs at this call, not
+	 * when the result is subscribed to.
 	 */
 	public Observable<List<FavouriteEntry>> getFavorites(boolean isVideo) {
-		return Observable.fromCallable(() -> favouriteService.getByType(isVideo));
+		return Observable.just(favouriteService.getByType(isVideo));
 	}
 
 	public Observable<List<FavouriteEntry>> deleteFavorites(List<FavouriteEntry> toDelete, boolean isVideo) {

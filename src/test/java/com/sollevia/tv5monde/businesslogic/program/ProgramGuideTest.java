@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.sollevia.tv5monde.BackendTest;
+import com.sollevia.tv5monde.api.program.data.ApiProgram;
 import com.sollevia.tv5monde.businesslogic.program.list.DayItem;
 import com.sollevia.tv5monde.businesslogic.program.list.ProgramListPresenter;
 import com.sollevia.tv5monde.businesslogic.program.list.ProgramListPresenter_Factory;
@@ -13,15 +14,15 @@ import com.sollevia.tv5monde.businesslogic.program.list.WeekItem;
 import com.sollevia.tv5monde.businesslogic.series.detail.SeriesDetailItem;
 import com.sollevia.tv5monde.businesslogic.series.detail.SeriesDetailPresenter;
 import com.sollevia.tv5monde.businesslogic.series.detail.SeriesDetailPresenter_Factory;
+import com.sollevia.tv5monde.businesslogic.utils.DatesUtils;
 import com.sollevia.tv5monde.ui.program.list.ProgramElement;
-import com.sollevia.tv5monde.utils.tuple.Tuple2;
 import com.sollevia.tv5monde.utils.tuple.Tuple3;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -39,13 +40,14 @@ public class ProgramGuideTest extends BackendTest {
         assertEquals(14, dates.first.get(0).getDayItems().size() + dates.first.get(1).getDayItems().size());
         dates.second.getDayItems().forEach(day -> assertFalse(day.isHasNoItems()));
 
-        Tuple2<List<ProgramElement>, Integer> today = get(presenter.getProgramsList("fr_FR", dates.third.getCalendar(), dates.third.getCalendar()));
-        assertEquals("Bonjour le monde", today.first.get(0).getTitle());
-        SimpleDateFormat utc = new SimpleDateFormat("HH:mm");
-        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String now = utc.format(new Date());
-        String onAirEnd = today.first.get(today.second).getApiProgram().getTimeEnd();
-        assertTrue(now.compareTo(onAirEnd) <= 0 || now.compareTo("05:00") < 0 || now.compareTo("23:30") >= 0);
+        Calendar day = dates.third.getCalendar();
+        List<ProgramElement> today = get(presenter.getProgramsList("fr_FR", day, day)).first;
+        assertEquals("Bonjour le monde", today.get(0).getTitle());
+        // A minute into the third programme, that one is on air.
+        ApiProgram third = today.get(2).getApiProgram();
+        Calendar onAir = Calendar.getInstance();
+        onAir.setTime(DatesUtils.translateUTCToLocal(DatesUtils.mergeDateAndTimeString(third.getDate(), third.getTimeStart())).plusMinutes(1).toDate());
+        assertEquals(2, (int) get(presenter.getProgramsList("fr_FR", day, onAir)).second);
     }
 
     @Test

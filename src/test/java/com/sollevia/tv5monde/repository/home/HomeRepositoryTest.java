@@ -71,6 +71,15 @@ public class HomeRepositoryTest extends BackendTest {
     }
 
     @Test
+    public void cachedInformationPageKeepsItsItemsWhileTheNextPageArrives() {
+        get(homeRepository.getInformationPage(true));
+        List<ApiNewsListElement> cached = get(homeRepository.getInformationPage(false)).first;
+        int size = cached.size();
+        get(homeRepository.loadNextInformationPage());
+        assertEquals(size, cached.size());
+    }
+
+    @Test
     public void videosTabPagesToTheEnd() {
         List<String> ids = allPages(homeRepository.getVideoList(true, "fr_FR"), () -> homeRepository.loadNextVideosPage("fr_FR"),
                 ApiVideoItem::getId);

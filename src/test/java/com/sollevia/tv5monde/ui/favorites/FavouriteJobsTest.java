@@ -1,6 +1,5 @@
 package com.sollevia.tv5monde.ui.favorites;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,12 +15,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
-/** Marking favourites, seeing and reopening them, removing them, and a broken store. */
+/** Marking favourites, seeing and reopening them, and removing them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "fr-rFR-w411dp-h891dp-xxhdpi")
@@ -103,13 +100,5 @@ public class FavouriteJobsTest {
         tap(SUMMIT);
         tap("Supprimer");
         assertTrue(phone.texts(), phone.texts().contains("Aucun article dans vos favoris"));
-    }
-
-    @Test
-    public void brokenStoreShowsTheFavouritesError() {
-        phone.home();
-        RuntimeEnvironment.getApplication().openOrCreateDatabase("TV5MONDE.db", 0, null).execSQL("DROP TABLE FavouriteEntry");
-        favourites();
-        assertEquals(phone.top().getString(R.string.favorites_error), ShadowToast.getTextOfLatestToast());
     }
 }

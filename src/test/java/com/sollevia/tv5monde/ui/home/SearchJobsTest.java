@@ -26,16 +26,17 @@ public class SearchJobsTest extends HomeScreen {
     }
 
     @Test
-    public void searchGroupsResultsFiltersByCategoryAndKeepsRecentOnes() {
+    public void searchGroupsResultsFiltersByCategoryOpensOneAndEmptyingClears() {
         type("bleu");
         assertShows("Informations", "Programmes", "Vidéos", "Résultats de la recherche", "PLANÈTE BLEUE", "PLANÈTE BLEUE : LES ABYSSES");
         tap("Vidéos");
         assertFalse(phone.texts().contains("PLANÈTE BLEUE\n"));
         assertShows("PLANÈTE BLEUE : LES ABYSSES", "POURQUOI LE CIEL EST BLEU ?");
-        type("");
-        assertShows("Recherches récentes", "POURQUOI LE CIEL EST BLEU ?");
         tap("POURQUOI LE CIEL EST BLEU ?");
         assertEquals(ProgramDetailActivity.class, shown());
+        phone.back();
+        type("");
+        assertFalse(phone.texts().contains("POURQUOI LE CIEL EST BLEU ?"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' PublisherAdRequest (not served by the plan): an ad request.
+// Stand-in for Google Mobile Ads' PublisherAdRequest (ads come from an ad server, and none is reached here): an ad request.
 package com.google.android.gms.ads.doubleclick;
 
 public class PublisherAdRequest {

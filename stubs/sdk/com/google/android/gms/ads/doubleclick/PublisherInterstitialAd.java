@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' interstitial (not served by the plan): no ad is ever filled.
+// Stand-in for Google Mobile Ads' interstitial (ads come from an ad server, and none is reached here): no ad is ever filled.
 package com.google.android.gms.ads.doubleclick;
 
 import android.content.Context;

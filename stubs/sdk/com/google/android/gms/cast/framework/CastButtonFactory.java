@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's CastButtonFactory (not served by the plan): the button looks for cast routes.
+// Stand-in for the Cast framework's CastButtonFactory (casting needs a receiver device, and there is none here): the button looks for cast routes.
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's CastContext (not served by the plan): no cast device is ever found.
+// Stand-in for the Cast framework's CastContext (casting needs a receiver device, and there is none here): no cast device is ever found.
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's CastOptions (not served by the plan): the receiver application to cast to.
+// Stand-in for the Cast framework's CastOptions (casting needs a receiver device, and there is none here): the receiver application to cast to.
 package com.google.android.gms.cast.framework;
 
 public class CastOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's CastSession (not served by the plan): a session with a cast device.
+// Stand-in for the Cast framework's CastSession (casting needs a receiver device, and there is none here): a session with a cast device.
 package com.google.android.gms.cast.framework;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;

@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's SessionManager (not served by the plan): no device, so never a session.
+// Stand-in for the Cast framework's SessionManager (casting needs a receiver device, and there is none here): no device, so never a session.
 package com.google.android.gms.cast.framework;
 
 import java.util.ArrayList;

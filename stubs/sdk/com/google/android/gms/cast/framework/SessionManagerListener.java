@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's SessionManagerListener (not served by the plan).
+// Stand-in for the Cast framework's SessionManagerListener (casting needs a receiver device, and there is none here).
 package com.google.android.gms.cast.framework;
 
 public interface SessionManagerListener<T> {

@@ -128,10 +128,10 @@ public class SearchFragment extends BaseFragment {
                 } else {
                     viewBinding.tabs.setVisibility(View.GONE);
                 }
-                // Emptied input cancels any pending search and shows the recent searches.
+                // Emptied input cancels any pending search and clears the list.
                 if (TextUtils.isEmpty(s.toString())) {
                     handler.removeCallbacksAndMessages(null);
-                    loadLastSearch();
+                    searchAdapter.setItems(null);
                 }
             }
         });

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,11 +26,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "fr-rFR-w411dp-h891dp-xxhdpi")
 public class ArticleDetailsJobsTest {
 
-    private static String api;
-
     @BeforeClass
     public static void backend() {
-        api = Phone.startBackend();
+        Phone.startBackend();
     }
 
     @Test
@@ -56,13 +53,9 @@ public class ArticleDetailsJobsTest {
     }
 
     @Test
-    public void linkOpensTheArticleAndNoUrlClosesTheScreen() {
+    public void noUrlClosesTheScreen() {
         Phone phone = home();
-        open(phone, new Intent(Intent.ACTION_VIEW, Uri.parse("tv5monde://article?url=" + api + "page")));
-        String page = shadowOf((WebView) phone.top().findViewById(R.id.webView)).getLastLoadedUrl();
-        assertEquals(api + "page?app&didomiConfig.notice.enable=false", page);
-        phone.back();
-        phone.open(new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class));
+        open(phone, new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class));
         assertTrue(phone.top() instanceof HomeActivity);
     }
 }

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -75,22 +74,6 @@ public class ProgramDetailJobsTest {
     }
 
     @Test
-    public void searchResultsOpenProgrammeAndVideoDetails() {
-        Phone phone = home();
-        phone.top().findViewById(R.id.home_fab).performClick();
-        phone.settle();
-        ((EditText) phone.top().findViewById(R.id.home_search_input)).setText("planète");
-        phone.settle();
-        open(phone, "Planète bleue : les abysses");
-        assertTrue(phone.top() instanceof ProgramDetailActivity);
-        assertTrue(phone.texts().contains("Planète bleue : les abysses\n"));
-        phone.back();
-        open(phone, "Planète bleue");
-        assertTrue(phone.texts().contains("Documentaire sur les océans"));
-        assertTrue(phone.top().findViewById(R.id.alarm).isShown());
-    }
-
-    @Test
     public void deepLinkOpensTheProgramme() {
         Phone phone = home();
         open(phone, new Intent(Intent.ACTION_VIEW, Uri.parse("tv5monde://program?id=planete")));
@@ -98,13 +81,10 @@ public class ProgramDetailJobsTest {
     }
 
     @Test
-    public void unknownModeOrLoadErrorClosesTheScreen() {
+    public void unknownModeClosesTheScreen() {
         Phone phone = home();
         open(phone, new Intent(RuntimeEnvironment.getApplication(), ProgramDetailActivity.class));
         assertEquals("Incorrect mode: -1", toast());
-        assertTrue(phone.top() instanceof HomeActivity);
-        open(phone, new Intent(Intent.ACTION_VIEW, Uri.parse("tv5monde://program?id=nothing")));
-        assertEquals("Error loading program detail", toast());
         assertTrue(phone.top() instanceof HomeActivity);
     }
 

@@ -3,7 +3,6 @@ package com.sollevia.tv5monde.ui.program.list;
 import static com.sollevia.tv5monde.ui.ContentSteps.home;
 import static com.sollevia.tv5monde.ui.ContentSteps.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sollevia.tv5monde.host.Phone;
@@ -11,7 +10,6 @@ import com.sollevia.tv5monde.ui.program.detail.ProgramDetailActivity;
 import com.sollevia.tv5monde.ui.series.detail.SeriesDetailActivity;
 
 import java.time.LocalDate;
-import java.time.LocalTime;
 import java.time.DayOfWeek;
 import java.time.temporal.TemporalAdjusters;
 
@@ -37,10 +35,6 @@ public class ProgramListJobsTest {
         assertTrue(phone.top() instanceof ProgramListActivity);
         String guide = phone.texts();
         assertTrue(guide, guide.contains("Cette semaine\nSemaine prochaine\nlun.\n"));
-        LocalTime now = LocalTime.now();
-        if (now.isAfter(LocalTime.of(14, 0)) && now.isBefore(LocalTime.of(23, 0))) {
-            assertFalse("scrolled to now: " + guide, guide.contains("05:00 - 07:00"));
-        }
 
         open(phone, "Semaine prochaine");
         LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));

@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's RemoteMediaClient (not served by the plan): controls media on a cast device.
+// Stand-in for the Cast framework's RemoteMediaClient (casting needs a receiver device, and there is none here): controls media on a cast device.
 package com.google.android.gms.cast.framework.media;
 
 import com.google.android.gms.cast.MediaInfo;
