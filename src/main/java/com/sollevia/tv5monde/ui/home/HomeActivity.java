@@ -573,9 +573,11 @@ public class HomeActivity extends DefaultDrawerActivity implements RateAppMVP.Vi
             Collections.singletonList(1),
             false);
 
+      videosViewAdapter.displayLoading();
       subscribe(presenter.getVideoList(false, languageHelper.getLanguageCode()),
             tuple -> {
                hideRefreshIndicator();
+               videosViewAdapter.hideLoading();
                videosViewAdapter.allowInfiniteLoading(tuple.second);
                videosViewAdapter.setItems(tuple.first); },
             this::handlePageLoadingError);

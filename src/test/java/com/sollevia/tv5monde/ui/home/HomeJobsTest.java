@@ -20,6 +20,7 @@ import com.sollevia.tv5monde.ui.home.settings.SettingsFragment;
 import com.sollevia.tv5monde.ui.program.detail.ProgramDetailActivity;
 import com.sollevia.tv5monde.ui.program.list.ProgramListActivity;
 import com.sollevia.tv5monde.ui.video.VideoActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
 
@@ -52,6 +53,15 @@ public class HomeJobsTest extends HomeScreen {
         assertShows("Le Sénégal", "Le but de la semaine", "La météo du monde");
         assertEquals(1 + 14, scrollToEnd());
         assertShows("Le retour");
+    }
+
+    @Test
+    public void videosKeepEveryPageWhenTheFirstComesLast() throws Exception {
+        HttpServer slowNetwork = slowFirstVideosPage();
+        launch();
+        tap("Vidéos");
+        assertEquals(1 + 14, scrollToEnd());
+        slowNetwork.stop(0);
     }
 
     @Test

@@ -12,6 +12,15 @@ import com.sollevia.tv5monde.api.utils.OkHttpProvider;
 import com.sollevia.tv5monde.host.Phone;
 import com.sollevia.tv5monde.ui.gdpr.GdprActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.util.concurrent.Executors;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -36,6 +45,31 @@ public abstract class HomeScreen {
     /** Points the app at a path the backend does not serve, as BackendTest.breakBackend does. */
     protected static void breakBackend() {
         System.setProperty(OkHttpProvider.BASE_URL_PROPERTY, api + "broken/");
+    }
+
+    /** Puts a slow network in front of the backend stand-in: the first page of videos/list answers a second late. */
+    protected static HttpServer slowFirstVideosPage() throws IOException {
+        HttpServer proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        proxy.setExecutor(Executors.newCachedThreadPool());
+        proxy.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().toString();
+            if (path.contains("videos/list?page=0&")) {
+                try {
+                    Thread.sleep(1_000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(api + path.substring("/api/".length())).openConnection();
+            byte[] body = connection.getInputStream().readAllBytes();
+            exchange.getResponseHeaders().set("Content-Type", connection.getContentType());
+            exchange.sendResponseHeaders(connection.getResponseCode(), body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        proxy.start();
+        System.setProperty(OkHttpProvider.BASE_URL_PROPERTY, "http://127.0.0.1:" + proxy.getAddress().getPort() + "/api/");
+        return proxy;
     }
 
     @After
