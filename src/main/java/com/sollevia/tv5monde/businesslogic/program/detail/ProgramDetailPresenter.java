@@ -370,14 +370,14 @@ public class ProgramDetailPresenter extends BasePresenter {
                     LocalDateTime timeEnd = DatesUtils.translateUTCToLocal(DatesUtils.mergeDateAndTimeString(program.getDate(), program.getTimeEnd()));
                     LocalDateTime timeStart = DatesUtils.translateUTCToLocal(DatesUtils.mergeDateAndTimeString(program.getDate(), program.getTimeStart()));
 
-                    // The device's 24-hour setting picks the pattern. "hh" gives 01 to 12 with no
-                    // AM/PM marker, so 14:05 is shown as 02:05.
+                    // The device's 24-hour setting picks the pattern. "hh" gives 01 to 12 and "a"
+                    // adds the AM/PM marker, so 14:05 is shown as 02:05 PM.
                     if (DateFormat.is24HourFormat(context)) {
                         programDetailPageItem.setTimeStart(timeStart.toString("HH:mm"));
                         programDetailPageItem.setTimeEnd(timeEnd.toString("HH:mm"));
                     } else {
-                        programDetailPageItem.setTimeStart(timeStart.toString("hh:mm"));
-                        programDetailPageItem.setTimeEnd(timeEnd.toString("hh:mm"));
+                        programDetailPageItem.setTimeStart(timeStart.toString("hh:mm a"));
+                        programDetailPageItem.setTimeEnd(timeEnd.toString("hh:mm a"));
                     }
 
                     // The date is stored as received; only the start and end times above are
