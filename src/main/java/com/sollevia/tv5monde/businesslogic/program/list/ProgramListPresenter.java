@@ -72,7 +72,7 @@ public class ProgramListPresenter extends BasePresenter {
                         if (android.text.format.DateFormat.is24HourFormat(context)) {
                             programElement.setDate(startTimeLocal.toString("HH:mm") + " - " + endTimeLocal.toString("HH:mm"));
                         } else {
-                            programElement.setDate(startTimeLocal.toString("hh:mm") + " - " + endTimeLocal.toString("hh:mm"));
+                            programElement.setDate(startTimeLocal.toString("hh:mm a") + " - " + endTimeLocal.toString("hh:mm a"));
                         }
                         programElement.setTypeId(apiProgram.getCategoryId());
                         programElement.setType(apiProgram.getCategory());
