@@ -229,6 +229,10 @@ public class SeriesDetailItem implements ProgramDetailItem {
         this.typeId = typeId;
     }
 
+    public String getTypeId() {
+        return typeId;
+    }
+
     public void setType(String type) {
         this.type = type;
     }
