@@ -65,7 +65,7 @@ public class SeriesDetailPresenter extends BasePresenter {
         currentDisplayedFavouriteEntry.setCreator(item.getCreator());
         currentDisplayedFavouriteEntry.setBottomBar(item.isBottomBar());
         currentDisplayedFavouriteEntry.setDate(item.getDate());
-        currentDisplayedFavouriteEntry.setTypeId(item.getType());
+        currentDisplayedFavouriteEntry.setTypeId(item.getTypeId());
         currentDisplayedFavouriteEntry.setType(item.getType());
         currentDisplayedFavouriteEntry.setEpisodeNum(item.getEpisodeNumber());
         currentDisplayedFavouriteEntry.setEpisodeId(item.getEpisodeId());
