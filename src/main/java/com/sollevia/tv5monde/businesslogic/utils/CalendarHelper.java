@@ -3,6 +3,7 @@ package com.sollevia.tv5monde.businesslogic.utils;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.CalendarContract;
@@ -15,11 +16,24 @@ import java.util.TimeZone;
 
 public class CalendarHelper {
     public static void addReminderInCalendar(final Context context, final String title, final String desc, final Date startDate, final Date endDate) {
-        // The event always goes to calendar id 1; the device's calendars are never looked up.
+        // The event goes to the first calendar the app may write to, or to calendar id 1 if none is found.
         Integer calId = 1;
 
         Uri calendarsUri = Uri.parse(getCalendarUriBase(true) + "events");
         ContentResolver cr = context.getContentResolver();
+        try {
+            Cursor calCursor = cr.query(Uri.parse(getCalendarUriBase(false)), new String[]{CalendarContract.Calendars._ID},
+                    CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",
+                    new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
+            if (calCursor != null) {
+                if (calCursor.moveToFirst()) {
+                    calId = calCursor.getInt(0);
+                }
+                calCursor.close();
+            }
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
         TimeZone timeZone = TimeZone.getDefault();
 
         ContentValues calendarEventsContentValues = new ContentValues();
@@ -36,6 +50,9 @@ public class CalendarHelper {
         // insert returns the new event's URI. Its last path segment is the event id, which the
         // reminder needs, so the event must be inserted before the reminder.
         Uri calendarUrl = cr.insert(calendarsUri, calendarEventsContentValues);
+        if (calendarUrl == null) {
+            return;
+        }
         String eventID = calendarUrl.getLastPathSegment();
 
         Uri remindersUri = Uri.parse(getCalendarUriBase(true) + "reminders");

@@ -187,7 +187,7 @@ public class ProgramDetailActivity extends BaseActivity {
             int hasALLPermissions = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR);
 
             if (hasALLPermissions != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CALENDAR}, PERMISSION_REQUEST);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, PERMISSION_REQUEST);
             } else {
                 addToCalendar();
             }
