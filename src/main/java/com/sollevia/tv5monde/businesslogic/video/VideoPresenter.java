@@ -34,6 +34,7 @@ public class VideoPresenter extends BasePresenter implements VideoContract.Prese
     @Override
     public void start(boolean hasAd, String adDuration) {
         if (!hasAd) {
+            isAdFinished = true;
             view.playVideo();
             return;
         }
