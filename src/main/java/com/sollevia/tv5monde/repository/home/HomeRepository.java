@@ -64,7 +64,7 @@ public class HomeRepository extends BaseRepository {
 
     /**
      * These counters are zero-based while in use and set to -1 by invalidateCache. The "more
-     * pages" flag is current < max.
+     * pages" flag is current < max - 1.
      */
     private int currentInformationPage;
     private int maxInformationPageNumber;
@@ -134,13 +134,13 @@ public class HomeRepository extends BaseRepository {
         // This returns a copy of the cached list, so a next page appended on another thread while
         // the holder reads it does not show through.
         if (newsListCache.size() > 0) {
-            return Observable.just(new Tuple2<>(new ArrayList<>(newsListCache), currentInformationPage < maxInformationPageNumber));
+            return Observable.just(new Tuple2<>(new ArrayList<>(newsListCache), currentInformationPage < maxInformationPageNumber - 1));
         } else {
             // We don't know the size of the list yet, so we fetch the first page to get it
             currentInformationPage = 0;
             // A list request is made for every value the filter source emits. The page is appended
             // in doOnNext before map, so the cache already holds it when the subscriber sees it.
-            // This branch emits only page 0's items. For example, a page count of 3 gives 0 < 3,
+            // This branch emits only page 0's items. For example, a page count of 3 gives 0 < 2,
             // true.
             return informationsFilterRepository.getSelectedFilterItemsForApi()
                     .flatMap(selectedCategoriesIds -> informationsApiClient.list(0, selectedCategoriesIds)
@@ -148,24 +148,25 @@ public class HomeRepository extends BaseRepository {
                                 newsListCache.addAll(newsPage.getData());
                                 maxInformationPageNumber = newsPage.getPageCount();
                             })
-                            .map(newsPage -> Tuple.make(newsPage.getData(), currentInformationPage < maxInformationPageNumber)));
+                            .map(newsPage -> Tuple.make(newsPage.getData(), currentInformationPage < maxInformationPageNumber - 1)));
         }
     }
 
     /**
      * The counter moves at call time, even if the request fails or is never subscribed. After
-     * invalidateCache, -1 becomes 0, so page 0 is requested. The lambdas read the field when they
-     * run, so overlapping calls both use the latest value.
+     * invalidateCache, -1 becomes 0, so page 0 is requested. The lambdas use the page number taken
+     * at call time, so overlapping calls each request their own page.
      */
     public Observable<Tuple3<Integer, List<ApiNewsListElement>, Boolean>> loadNextInformationPage() {
         currentInformationPage++;
+        final int page = currentInformationPage;
         return informationsFilterRepository.getSelectedFilterItemsForApi()
-                .flatMap(selectedCategoriesIds -> informationsApiClient.list(currentInformationPage, selectedCategoriesIds)
+                .flatMap(selectedCategoriesIds -> informationsApiClient.list(page, selectedCategoriesIds)
                         .doOnNext(newsPage -> {
                             maxInformationPageNumber = newsPage.getPageCount();
                             newsListCache.addAll(newsPage.getData());
                         })
-                        .map(newsPage -> Tuple.make(currentInformationPage, newsPage.getData(), currentInformationPage < maxInformationPageNumber)));
+                        .map(newsPage -> Tuple.make(page, newsPage.getData(), page < maxInformationPageNumber - 1)));
     }
 
     public Observable<Tuple2<List<ApiVideoItem>, Boolean>> getVideoList(boolean refresh, String language) {
@@ -175,7 +176,7 @@ public class HomeRepository extends BaseRepository {
         }
 
         if (videoListCache.size() > 0) {
-            return Observable.just(new Tuple2<>(videoListCache, currentVideosPage < maxVideosPage));
+            return Observable.just(new Tuple2<>(videoListCache, currentVideosPage < maxVideosPage - 1));
         } else {
             // We don't know the size of the list yet, so we fetch the first page to get it
             currentVideosPage = 0;
@@ -186,19 +187,20 @@ public class HomeRepository extends BaseRepository {
                                 videoListCache.addAll(responseVideoObj.getData());
                                 maxVideosPage = responseVideoObj.getPageCount();
                             })
-                            .map(responseVideoObj -> Tuple.make(responseVideoObj.getData(), currentVideosPage < maxVideosPage)));
+                            .map(responseVideoObj -> Tuple.make(responseVideoObj.getData(), currentVideosPage < maxVideosPage - 1)));
         }
     }
 
     public Observable<Tuple3<Integer, List<ApiVideoItem>, Boolean>> loadNextVideosPage(String language) {
         currentVideosPage++;
+        final int page = currentVideosPage;
         return videoFilterRepository.getSelectedFilterItemsForApi()
-                .flatMap(tuple -> videosApiClient.list(currentVideosPage, tuple.third, tuple.first, tuple.second, language)
+                .flatMap(tuple -> videosApiClient.list(page, tuple.third, tuple.first, tuple.second, language)
                         .doOnNext(responseVideoObj -> {
                             maxVideosPage = responseVideoObj.getPageCount();
                             videoListCache.addAll(responseVideoObj.getData());
                         })
-                        .map(responseVideoObj -> Tuple.make(currentVideosPage, responseVideoObj.getData(), currentVideosPage < maxVideosPage)));
+                        .map(responseVideoObj -> Tuple.make(page, responseVideoObj.getData(), page < maxVideosPage - 1)));
     }
 
     /**
