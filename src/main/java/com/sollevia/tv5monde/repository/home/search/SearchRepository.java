@@ -81,7 +81,7 @@ public class SearchRepository extends BaseRepository {
             return Observable.just(Tuple.make(
                     currentSearchPage,
                     searchItemsCache,
-                    currentSearchPage < maxSearchPage));
+                    currentSearchPage < maxSearchPage - 1));
         } else {
             currentSearchPage = 0;
             currentSearchQuery = searchQuery;
@@ -96,7 +96,7 @@ public class SearchRepository extends BaseRepository {
                     .map(apiSearchResults -> Tuple.make(
                             currentSearchPage,
                             searchItemsCache,
-                            currentSearchPage < maxSearchPage));
+                            currentSearchPage < maxSearchPage - 1));
         }
 
     }
@@ -115,6 +115,6 @@ public class SearchRepository extends BaseRepository {
                 .map(apiSearchResults -> Tuple.make(
                         currentSearchPage,
                         searchItemsCache,
-                        currentSearchPage < maxSearchPage));
+                        currentSearchPage < maxSearchPage - 1));
     }
 }
