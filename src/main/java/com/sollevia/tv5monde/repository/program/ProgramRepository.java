@@ -33,7 +33,7 @@ public class ProgramRepository extends BaseRepository {
     Context context;
 
     /**
-     * Holds one BehaviorSubject per formatted start date, so a subject keeps its last value for
+     * Holds one BehaviorSubject per channel and formatted date range, so a subject keeps its last value for
      * later subscribers.
      */
     private HashMap<String, BehaviorSubject<CacheWrapper<List<ApiProgram>>>> cache = new HashMap<String, BehaviorSubject<CacheWrapper<List<ApiProgram>>>>();
@@ -46,9 +46,9 @@ public class ProgramRepository extends BaseRepository {
     public Observable<List<ApiProgram>> getProgramsList(String channel, Calendar from, Calendar to) {
         final String fromDate = DatesUtils.serverFormat(context).format(from.getTime());
         final String toDate = DatesUtils.STANDARD_SERVER_DATE_TIME_PATTERN_FORMATER.format(to.getTime());
-        // The cache key is the formatted start date alone, so calls that share it share one entry
-        // whatever the channel or end date.
-        return CacheHelper.cachingCallWrap(getCacheEntry(fromDate),
+        // The cache key combines the channel with the formatted start and end dates, so only calls
+        // that share all three share one entry.
+        return CacheHelper.cachingCallWrap(getCacheEntry(channel + "|" + fromDate + "|" + toDate),
                 programApiClient.getProgramsList(channel, fromDate, toDate));
     }
 
