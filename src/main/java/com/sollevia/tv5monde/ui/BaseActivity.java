@@ -313,10 +313,13 @@ public abstract class BaseActivity extends FlavouredBaseActivity {
         // connected network of any transport counts, not only Wi-Fi.
         if(Build.VERSION.SDK_INT > 21) {
             for (Network network : cm.getAllNetworks())
-                if (cm.getNetworkInfo(network).isConnected()) {
+            {
+                NetworkInfo info = cm.getNetworkInfo(network);
+                if (info != null && info.isConnected()) {
                     haveConnectedWifi = true;
                     break;
                 }
+            }
         }
         else {
             NetworkInfo[] netInfo = cm.getAllNetworkInfo();
