@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IntDef;
@@ -81,8 +82,8 @@ public abstract class DefaultDrawerActivity extends BaseActivity {
     private int whiteSemitransparent;
 
     /**
-     * Shows the spinner and hides the entries until channels arrive. On failure only a debug log
-     * is written and the drawer stays in this loading state.
+     * Shows the spinner and hides the entries until channels arrive. On failure a message is shown
+     * and the drawer leaves the loading state; opening it again retries.
      */
     private void loadMenu() {
         final ViewDrawerBinding drawerBinding = getDrawerBinding();
@@ -102,7 +103,12 @@ public abstract class DefaultDrawerActivity extends BaseActivity {
 
             drawerBinding.progressBar3.setVisibility(View.GONE);
             drawerBinding.drawerItemContainer.setVisibility(View.VISIBLE);
-        }, throwable -> Log.d(TAG, getString(R.string.error_obtaining_menu_elements), throwable));
+        }, throwable -> {
+            Log.d(TAG, getString(R.string.error_obtaining_menu_elements), throwable);
+            drawerBinding.progressBar3.setVisibility(View.GONE);
+            drawerBinding.drawerItemContainer.setVisibility(View.VISIBLE);
+            Toast.makeText(this, R.string.error_obtaining_menu_elements, Toast.LENGTH_SHORT).show();
+        });
     }
 
     /**
