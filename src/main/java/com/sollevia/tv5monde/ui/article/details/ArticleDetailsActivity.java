@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
@@ -154,7 +155,13 @@ public class ArticleDetailsActivity extends BaseActivity {
 
     private void handleUrl(String url, String itemTitle) {
         // JavaScript and DOM storage are enabled before anything is evaluated or loaded.
-        viewBinding.webView.setWebViewClient(new WebViewClient());
+        viewBinding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String pageUrl) {
+                super.onPageFinished(view, pageUrl);
+                view.evaluateJavascript(ConsentHelper.INSTANCE.getWebViewJavascript(), null);
+            }
+        });
         viewBinding.webView.setWebChromeClient(new WebChromeClient());
         viewBinding.webView.getSettings().setJavaScriptEnabled(true);
         viewBinding.webView.getSettings().setDomStorageEnabled(true);
@@ -167,7 +174,6 @@ public class ArticleDetailsActivity extends BaseActivity {
                 .append("&")
                 .append(ConsentHelper.INSTANCE.getWebViewParameter());
 
-        viewBinding.webView.evaluateJavascript(ConsentHelper.INSTANCE.getWebViewJavascript(), null);
         viewBinding.webView.loadUrl(sb.toString());
 
         viewBinding.toolbar.share.setOnClickListener(v -> {
