@@ -87,6 +87,7 @@ public abstract class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     viewBinding.programDetailPagePlay.setVisibility(View.GONE);
                     playVideo(viewBinding);
                 } else {
+                    viewBinding.programDetailPagePlay.setVisibility(View.VISIBLE);
                     viewBinding.programDetailPagePlay.setOnClickListener(view -> playVideo(viewBinding));
                 }
 
