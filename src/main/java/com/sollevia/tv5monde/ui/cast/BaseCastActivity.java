@@ -203,7 +203,7 @@ public abstract class BaseCastActivity extends BaseActivity {
 
         MediaInfo mediaInfo = new MediaInfo.Builder(videoUrl)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4")
+                .setContentType("video/mp4")
                 .setMetadata(metadata)
                 .build();
 
