@@ -109,7 +109,7 @@ public class FavoritesPresenter extends BasePresenter {
 				Uri.Builder builder = new Uri.Builder();
 				// Keeps scheme, authority and path, and replaces any existing query and fragment
 				// with the token query.
-				String signedUrl = builder.scheme(uri.getScheme()).encodedAuthority(uri.getEncodedAuthority()).encodedPath(uri.getPath()).encodedQuery(tokenQuery).build().toString();
+				String signedUrl = builder.scheme(uri.getScheme()).encodedAuthority(uri.getEncodedAuthority()).encodedPath(uri.getEncodedPath()).encodedQuery(tokenQuery).build().toString();
 
 				url = new URL(signedUrl);
 
@@ -119,7 +119,11 @@ public class FavoritesPresenter extends BasePresenter {
 
 			HttpURLConnection huc = (HttpURLConnection) url.openConnection();
 
-			responseCode = huc.getResponseCode();
+			try {
+				responseCode = huc.getResponseCode();
+			} finally {
+				huc.disconnect();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Any failure in parsing, signing or connecting counts as not found.
