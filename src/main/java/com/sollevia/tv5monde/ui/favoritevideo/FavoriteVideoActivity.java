@@ -1,5 +1,6 @@
 package com.sollevia.tv5monde.ui.favoritevideo;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -218,9 +219,6 @@ public class FavoriteVideoActivity extends BaseActivity {
                 viewBinding.programDetailPageDescription.getSettings().setUseWideViewPort(true);
                 viewBinding.programDetailPageDescription.setVisibility(View.VISIBLE);
 
-                // Runs the script supplied by ConsentHelper inside the description WebView.
-                viewBinding.programDetailPageDescription.evaluateJavascript(ConsentHelper.INSTANCE.getWebViewJavascript(), value -> {});
-
                 // The markup is declared as iso-8859-2 text. The asset base URL is what lets the
                 // relative stylesheet paths load.
                 viewBinding.programDetailPageDescription.loadDataWithBaseURL("file:///android_asset/", builder.toString(), "text/html", "iso-8859-2", null);
@@ -305,17 +303,32 @@ public class FavoriteVideoActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             // startActivity throws ActivityNotFoundException when no installed app handles the
-            // URL.
+            // URL; it is caught and logged.
             Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "No activity to handle " + request.getUrl(), e);
+            }
             return true;
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "No activity to handle " + url, e);
+            }
             return true;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            // Runs the script supplied by ConsentHelper inside the description WebView.
+            view.evaluateJavascript(ConsentHelper.INSTANCE.getWebViewJavascript(), value -> {});
         }
     }
 
