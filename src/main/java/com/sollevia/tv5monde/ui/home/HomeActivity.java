@@ -328,7 +328,10 @@ public class HomeActivity extends DefaultDrawerActivity implements RateAppMVP.Vi
                             informationsViewAdapter.appendItems(list.second);
                             informationsViewAdapter.allowInfiniteLoading(list.third);
                          },
-                         error -> Log.d(TAG, "error paging informations", error));
+                         error -> {
+                            informationsViewAdapter.hideLoading();
+                            Log.d(TAG, "error paging informations", error);
+                         });
             }
          }
       };
@@ -365,7 +368,10 @@ public class HomeActivity extends DefaultDrawerActivity implements RateAppMVP.Vi
                              videosViewAdapter.appendItems(list.second);
                              videosViewAdapter.allowInfiniteLoading(list.third);
                           },
-                          error -> Log.d(TAG, "error paging videos", error));
+                          error -> {
+                             videosViewAdapter.hideLoading();
+                             Log.d(TAG, "error paging videos", error);
+                          });
             }
          }
       };
@@ -580,7 +586,10 @@ public class HomeActivity extends DefaultDrawerActivity implements RateAppMVP.Vi
                videosViewAdapter.hideLoading();
                videosViewAdapter.allowInfiniteLoading(tuple.second);
                videosViewAdapter.setItems(tuple.first); },
-            this::handlePageLoadingError);
+            error -> {
+               videosViewAdapter.hideLoading();
+               handlePageLoadingError(error);
+            });
 
       subscribe(presenter.getVideosCarousel(languageHelper.getLanguageCode()),
             list -> {
@@ -660,7 +669,10 @@ public class HomeActivity extends DefaultDrawerActivity implements RateAppMVP.Vi
                             informationsViewAdapter.hideLoading();
                             informationsViewAdapter.allowInfiniteLoading(tuple.second);
                             informationsViewAdapter.setItems(tuple.first);},
-                         this::handlePageLoadingError);
+                         error -> {
+                            informationsViewAdapter.hideLoading();
+                            handlePageLoadingError(error);
+                         });
             break;
          case TAB_VIDEOS:
             videosViewAdapter.clear();
@@ -671,7 +683,10 @@ public class HomeActivity extends DefaultDrawerActivity implements RateAppMVP.Vi
                          videosViewAdapter.hideLoading();
                          videosViewAdapter.allowInfiniteLoading(tuple.second);
                          videosViewAdapter.setItems(tuple.first); },
-                      this::handlePageLoadingError);
+                      error -> {
+                         videosViewAdapter.hideLoading();
+                         handlePageLoadingError(error);
+                      });
             break;
          default:
             break;
