@@ -164,7 +164,7 @@ abstract class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     void displayLoading() {
         if (!isLoadingDisplayed()) {
             loadingDisplayed = true;
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getItemCount() - 1);
         }
     }
 
