@@ -146,20 +146,20 @@ abstract class InformationsViewAdapter extends HomeAdapter {
     public void clear() {
         int itemCount = items.size();
         items.clear();
-        notifyItemRangeRemoved(getItemCount(), itemCount);
+        notifyItemRangeRemoved(super.getStartingOffset() + (addInformationPager ? 1 : 0), itemCount);
     }
 
     public void setItems(List<InformationsTile> items) {
         int itemCount = this.items.size();
         this.items.clear();
-        int oldCount = getItemCount();
+        int oldCount = super.getStartingOffset() + (addInformationPager ? 1 : 0);
         notifyItemRangeRemoved(oldCount, itemCount);
         this.items.addAll(items);
         notifyItemRangeInserted(oldCount, items.size());
     }
 
     void appendItems(List<InformationsTile> items) {
-        int oldCount = getItemCount();
+        int oldCount = super.getStartingOffset() + (addInformationPager ? 1 : 0) + this.items.size();
         this.items.addAll(items);
         notifyItemRangeInserted(oldCount, items.size());
     }
