@@ -72,20 +72,20 @@ abstract class VideosViewAdapter extends HomeAdapter {
     public void clear() {
         int itemCount = items.size();
         items.clear();
-        notifyItemRangeRemoved(getItemCount(), itemCount);
+        notifyItemRangeRemoved(super.getStartingOffset(), itemCount);
     }
 
     public void setItems(List<VideosItem> items) {
         int itemCount = this.items.size();
         this.items.clear();
-        int oldCount = getItemCount();
+        int oldCount = super.getStartingOffset();
         notifyItemRangeRemoved(oldCount, itemCount);
         this.items.addAll(items);
         notifyItemRangeInserted(oldCount, items.size());
     }
 
     void appendItems(List<VideosItem> items) {
-        int oldCount = getItemCount();
+        int oldCount = super.getStartingOffset() + this.items.size();
         this.items.addAll(items);
         notifyItemRangeInserted(oldCount, items.size());
     }
