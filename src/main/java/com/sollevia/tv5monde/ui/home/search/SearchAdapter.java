@@ -177,10 +177,10 @@ abstract class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     void appendItems(final List<SearchItem> items) {
-        int start = getItemCount();
+        int start = this.items.size();
         this.items.clear();
         this.items.addAll(items);
-        notifyItemRangeInserted(start, getItemCount() - 1);
+        notifyItemRangeInserted(start, this.items.size() - start);
     }
 
     /**
@@ -192,15 +192,15 @@ abstract class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // Counts results only, with 0 before any list is set.
-        return items != null ? items.size() : 0;
+        // Counts results plus the loading row while it is shown, with 0 results before any list is set.
+        return (items != null ? items.size() : 0) + (loadingDisplayed ? 1 : 0);
     }
 
     void displayLoading() {
         // The guard makes repeated calls notify only once.
         if (!loadingDisplayed) {
             loadingDisplayed = true;
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getItemCount() - 1);
         }
     }
 
