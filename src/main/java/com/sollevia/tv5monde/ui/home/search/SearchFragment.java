@@ -86,7 +86,10 @@ public class SearchFragment extends BaseFragment {
                                 // load() calls.
                                 searchAdapter.allowInfiniteLoading(tuple.third);
                             },
-                            e -> Log.d(TAG, "search result failed: ", e)
+                            e -> {
+                                Log.d(TAG, "search result failed: ", e);
+                                searchAdapter.hideLoading();
+                            }
                     );
                 }
             }
@@ -127,6 +130,7 @@ public class SearchFragment extends BaseFragment {
                     handler.postDelayed(() -> handleQuery(query), 800);
                 } else {
                     viewBinding.tabs.setVisibility(View.GONE);
+                    handler.removeCallbacksAndMessages(null);
                 }
                 // Emptied input cancels any pending search and clears the list.
                 if (TextUtils.isEmpty(s.toString())) {
@@ -244,7 +248,9 @@ public class SearchFragment extends BaseFragment {
     private void handleNewSearch(String query, Tuple3<Integer, List<SearchItem>, Boolean> tuple) {
         // The result count is tracked even when it is zero.
         ati.trackSearchResult(tuple.second.size(), query);
+            hideProgress();
             if (tuple.second.size() == 0) {
+                searchAdapter.hideLoading();
                 viewBinding.homeSearchResultType.setText(R.string.no_search_results);
                 viewBinding.homeSearchResults.setVisibility(View.GONE);
                 // With no results there is nothing to page, so infinite loading is switched off
@@ -261,7 +267,6 @@ public class SearchFragment extends BaseFragment {
                 viewBinding.homeSearchResults.setVisibility(View.VISIBLE);
                 analyticsHelper.trackScreen("Home_search_results");
             }
-            hideProgress();
     }
 
     private void handleLastSearch(List<SearchItem> items) {
