@@ -76,8 +76,11 @@ public class LiveActivity extends BaseActivity {
                                     if (item.getTitle() != null && item.getTitle().equals("TV5MONDE+INFO")) {
                                         Navigator.video(LiveActivity.this, 1, item.getVideo());
                                         finish();
+                                        return;
                                     }
                                 }
+                                Toast.makeText(LiveActivity.this, "Error, no data received", Toast.LENGTH_SHORT).show();
+                                finish();
                             }, throwable -> {
                                 Log.d(TAG, getString(R.string.error_obtaining_menu_elements), throwable);
                                 Toast.makeText(LiveActivity.this, "Error, no data received", Toast.LENGTH_SHORT).show();
