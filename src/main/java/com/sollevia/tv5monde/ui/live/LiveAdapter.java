@@ -1,6 +1,5 @@
 package com.sollevia.tv5monde.ui.live;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,12 +120,12 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // With a header, a non-empty separator and 3 programs, the count is 1 + 1 + 3 = 5.
+        // With a header, a separator and 3 programs, the count is 1 + 1 + 3 = 5.
         int itemsCount = 0;
         if (menuItem != null) {
             itemsCount++;
         }
-        if (!TextUtils.isEmpty(separator)) {
+        if (menuPrograms != null) {
             itemsCount++;
         }
         if (menuPrograms != null) {
