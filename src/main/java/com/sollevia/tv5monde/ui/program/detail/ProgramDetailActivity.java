@@ -366,13 +366,12 @@ public class ProgramDetailActivity extends BaseActivity {
     }
 
     /**
-     * The first page is tracked here only when pickedPosition is 0 and there are at least 2 items.
-     * Other positions are tracked by onPageSelected once the pager moves, so a single item at 0 is
-     * tracked by neither path.
+     * The first page is tracked here when pickedPosition is 0 and the list is not empty.
+     * Other positions are tracked by onPageSelected once the pager moves.
      */
     private void handlePages(List<ProgramDetailPageItem> programDetailPageItems, boolean isFeatured) {
         if (isTrackingEnabled) {
-            if (pickedPosition == 0 && programDetailPageItems.size() > 1) {
+            if (pickedPosition == 0 && programDetailPageItems.size() > 0) {
                 trackPageItem(programDetailPageItems.get(pickedPosition), isFeatured);
             }
         }
