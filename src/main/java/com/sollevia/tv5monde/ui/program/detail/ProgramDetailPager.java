@@ -154,9 +154,6 @@ abstract class ProgramDetailPager extends SimplePagerAdapter<ProgramDetailPageIt
             binding.programDetailPageDescription.getSettings().setLoadWithOverviewMode(true);
             binding.programDetailPageDescription.getSettings().setUseWideViewPort(true);
             binding.programDetailPageDescription.setVisibility(View.VISIBLE);
-            binding.programDetailPageDescription.evaluateJavascript(ConsentHelper.INSTANCE.getWebViewJavascript(),
-                    word -> { }
-            );
             binding.programDetailPageDescription.loadDataWithBaseURL("file:///android_asset/", data.toString(), "text/html", "iso-8859-2", null);
         }
         analyticsHelper.sendBatchEvent(AirshipHelper.BatchEventsNames.CHECKED_VIDEO, getItem(position).getSerieTitle());
@@ -192,6 +189,14 @@ abstract class ProgramDetailPager extends SimplePagerAdapter<ProgramDetailPageIt
                 defaultStartPosition);
     }
     private class CustomWebViewClient extends WebViewClient {
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            view.evaluateJavascript(ConsentHelper.INSTANCE.getWebViewJavascript(),
+                    word -> { }
+            );
+        }
+
         @Override
         @TargetApi(Build.VERSION_CODES.N)
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
