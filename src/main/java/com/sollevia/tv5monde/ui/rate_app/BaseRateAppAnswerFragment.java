@@ -43,8 +43,10 @@ abstract class BaseRateAppAnswerFragment
     public void onDestroyView() {
         super.onDestroyView();
         // Every way of closing the dialog, whether a button, back or an outside tap, counts as the
-        // user having answered.
-        mPresenter.onUserAnswered(getContext());
+        // user having answered. A teardown for a configuration change does not close it.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            mPresenter.onUserAnswered(getContext());
+        }
         mPresenter.detachView();
     }
 
