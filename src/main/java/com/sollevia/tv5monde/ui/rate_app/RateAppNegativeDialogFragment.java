@@ -77,7 +77,7 @@ public class RateAppNegativeDialogFragment extends BaseRateAppAnswerFragment {
         // The recipient and subject come from string resources, so changing the feedback address
         // needs no code change.
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("plain/text");
+        intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[] {
                 getContext().getString(R.string.settings_feedback_email)});
         intent.putExtra(Intent.EXTRA_SUBJECT, getContext().getString(R.string.contact_email_subject));
