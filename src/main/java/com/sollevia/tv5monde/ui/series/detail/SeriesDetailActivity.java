@@ -289,10 +289,11 @@ public class SeriesDetailActivity extends BaseCastActivity {
 
             // The count includes the reinserted header, so a header plus one episode already
             // counts as several.
+            SeriesDetailItem trackedItem = headerItem != null ? headerItem : pickedItem;
             if (seriesDetailItems.size() > 1) {
-                ati.trackSeveralEpisodesOnProgramScreen(headerItem);
+                ati.trackSeveralEpisodesOnProgramScreen(trackedItem);
             } else {
-                ati.trackOneOnProgramScreen(headerItem);
+                ati.trackOneOnProgramScreen(trackedItem);
             }
 
         }, throwable -> {
@@ -306,6 +307,9 @@ public class SeriesDetailActivity extends BaseCastActivity {
         // once the series data has arrived.
         if (viewBinding.seriesDetailView != null) {
             viewBinding.seriesDetailView.playButton.setOnClickListener(view -> {
+                if (pickedItem == null) {
+                    return;
+                }
                 analyticsHelper.sendEvent("Video_list", "tap to watch", pickedItem.getTitle());
                 Navigator.video(
                         SeriesDetailActivity.this,
