@@ -91,7 +91,10 @@ public abstract class SeriesDetailAdapter extends RecyclerView.Adapter<RecyclerV
                     });
                 }
 
-                viewBinding.programDetailPagePlay.setPadding(viewBinding.programDetailPagePlay.getPaddingLeft(), viewBinding.programDetailPagePlay.getPaddingTop() + baseActivity.getStatusBarHeight(), viewBinding.programDetailPagePlay.getPaddingRight(), viewBinding.programDetailPagePlay.getPaddingBottom());
+                if (!headerRowViewHolder.statusBarPaddingApplied) {
+                    viewBinding.programDetailPagePlay.setPadding(viewBinding.programDetailPagePlay.getPaddingLeft(), viewBinding.programDetailPagePlay.getPaddingTop() + baseActivity.getStatusBarHeight(), viewBinding.programDetailPagePlay.getPaddingRight(), viewBinding.programDetailPagePlay.getPaddingBottom());
+                    headerRowViewHolder.statusBarPaddingApplied = true;
+                }
 
                 viewBinding.programDetailPagePlay.setOnClickListener(view -> playVideo(viewBinding));
                 viewBinding.seriesDetailHeaderShare.setOnClickListener(view -> {
@@ -200,6 +203,7 @@ public abstract class SeriesDetailAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     class SeriesDetailHeaderRowViewHolder extends BindableViewHolder<SeriesDetailHeaderRowBinding> {
+        private boolean statusBarPaddingApplied;
         public SeriesDetailHeaderRowViewHolder(View itemView) {
             super(itemView, SeriesDetailHeaderRowBinding.bind(itemView));
         }
