@@ -178,8 +178,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void waitForAd() {
-        // Every call posts a fresh timeout. onPause clears them all, so the 3000 ms wait restarts
-        // on each resume.
+        // Every call replaces any pending timeout with a fresh one. onPause clears them all, so the
+        // 3000 ms wait restarts on each resume.
+        removeHandlerCallbacks();
         handler.postDelayed(this::skipAdAndGoForword, ADD_TIMEOUT_MS);
     }
 
