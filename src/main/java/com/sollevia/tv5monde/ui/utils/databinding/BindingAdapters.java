@@ -200,6 +200,7 @@ public class BindingAdapters {
     }
 
     public static void rating(FrameLayout parentLayout, String rating) {
+        parentLayout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(parentLayout.getContext());
         // With attachToRoot true, inflate returns parentLayout itself, so the lookups below search
         // the whole frame.
@@ -209,6 +210,7 @@ public class BindingAdapters {
         ImageView ratingImageView = rootView.findViewById(R.id.rating_image);
 
         if (!TextUtils.isEmpty(rating)) {
+            parentLayout.setVisibility(View.VISIBLE);
             // Matching is exact and case-sensitive. The four age limits show a badge image, and
             // any other non-empty rating is shown as text.
             switch (rating) {
