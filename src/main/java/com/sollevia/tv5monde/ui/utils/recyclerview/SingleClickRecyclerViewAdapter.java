@@ -17,8 +17,9 @@ public abstract class SingleClickRecyclerViewAdapter<T, VH extends BindableViewH
         // follows moves made after binding.
         holder.getViewBinding().getRoot().setOnClickListener(view -> {
 
-            if (onItemClicked != null) {
-                onItemClicked.onItemClicked(holder.getAdapterPosition(), getItem(holder.getAdapterPosition()));
+            int adapterPosition = holder.getAdapterPosition();
+            if (onItemClicked != null && adapterPosition != RecyclerView.NO_POSITION) {
+                onItemClicked.onItemClicked(adapterPosition, getItem(adapterPosition));
             }
         });
     }
