@@ -43,6 +43,10 @@ public abstract class SingleItemAndClickRecyclerViewAdapter<T, VH extends Bindab
         // alone.
         ArrayList<T> result = new ArrayList<>();
 
+        if (items == null) {
+            return result;
+        }
+
         for(T item :items) {
             if(predicate.test(item)) {
                 result.add(item);
