@@ -342,6 +342,8 @@ public class VideoActivity extends BaseCastActivity implements VideoContract.Vie
                         videoUri = menuItem.getProgram().get(currentVideoPlay).getVideo();
                         originalVideoUri = videoUri;
                         setupTokenForVideo();
+                        progress = 0;
+                        simpleExoPlayer.prepare(exoplayerHelper.prepareMediaSource(videoUri, originalVideoUri));
                         playVideo();
                         if(currentVideoPlay < menuItem.getProgram().size() - 1){
                             currentVideoPlay++;
@@ -481,6 +483,7 @@ public class VideoActivity extends BaseCastActivity implements VideoContract.Vie
         // Releasing and nulling both fields on every pause is what makes playVideoLocally rebuild
         // and re-prepare the player when playback resumes.
         if(simpleExoPlayer != null) {
+            progress = simpleExoPlayer.getCurrentPosition();
             simpleExoPlayer.release();
             simpleExoPlayer = null;
             exoplayerHelper = null;
@@ -574,7 +577,7 @@ public class VideoActivity extends BaseCastActivity implements VideoContract.Vie
         // the token becomes the whole query.
         videoUri = new Uri.Builder().scheme(tokenisedUri.getScheme())
                 .encodedAuthority(tokenisedUri.getEncodedAuthority())
-                .encodedPath(tokenisedUri.getPath())
+                .encodedPath(tokenisedUri.getEncodedPath())
                 .encodedQuery(token)
                 .build().toString();
     }
@@ -586,12 +589,13 @@ public class VideoActivity extends BaseCastActivity implements VideoContract.Vie
 
     @Override
     protected void onConnectedToChromecast() {
-        long currentTime = viewBinding.videoView.getCurrentPosition();
+        long currentTime = simpleExoPlayer != null
+                ? simpleExoPlayer.getCurrentPosition() : viewBinding.videoView.getCurrentPosition();
         final long position;
-        // Resumes casting from whichever is further, the videoView position or the stored
+        // Resumes casting from whichever is further, the player position or the stored
         // progress.
         if (currentTime > progress) {
-            position = viewBinding.videoView.getCurrentPosition();
+            position = currentTime;
         } else {
             position = progress;
         }
@@ -609,9 +613,11 @@ public class VideoActivity extends BaseCastActivity implements VideoContract.Vie
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        // With no player, the key is absent and onCreate restores a position of 0.
+        // With no player, the position kept in progress is saved instead.
         if (simpleExoPlayer != null) {
             outState.putLong(STATE_VIDEO_PROGRESS, simpleExoPlayer.getCurrentPosition());
+        } else {
+            outState.putLong(STATE_VIDEO_PROGRESS, progress);
         }
 
         // Always saved as false, so a recreated activity never replays ads.

@@ -1,6 +1,7 @@
 package com.sollevia.tv5monde.ui.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +49,12 @@ public class LiveJobsTest {
         Activity video = phone.top();
         assertEquals(VideoActivity.class, video.getClass());
         assertTrue(phone.texts().contains("Le Journal"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
         SimpleExoPlayer player = ReflectionHelpers.getField(video, "simpleExoPlayer");
+        Object firstMedia = ReflectionHelpers.getField(player, "mediaSource");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        phone.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNotSame(firstMedia, ReflectionHelpers.getField(player, "mediaSource"));
         assertEquals(2, (int) ReflectionHelpers.getField(video, "currentVideoPlay"));
         assertTrue(player.getCurrentPosition() > 0 && player.getCurrentPosition() < 10_000);
     }
