@@ -167,8 +167,8 @@ internal class TVPurposeDetailFragment : Fragment() {
         consentButton = view.findViewById(R.id.purpose_consent)
         val purpose = model.selectedPurpose.value
         if (purpose != null) {
-            setupConsentSwitch(view, purpose)
             consentButton.visibility = View.VISIBLE
+            setupConsentSwitch(view, purpose)
         } else {
             consentButton.visibility = View.GONE
         }
@@ -248,7 +248,7 @@ internal class TVPurposeDetailFragment : Fragment() {
         this.legIntCheckbox.setOnClickListener {
             toggleLegIntCheckbox(subtitle, it)
         }
-        this.legIntCheckbox.isChecked = !model.isLegitimatePurposeEnabled(model.selectedPurpose.value)
+        this.legIntCheckbox.isChecked = model.isLegitimatePurposeEnabled(model.selectedPurpose.value)
         subtitle.text = if (this.legIntCheckbox.isChecked) model.purposeLegIntOnLabel else model.purposeLegIntOffLabel
         title.text = model.purposeLegIntLabel
         legIntContainer.setOnFocusChangeListener { v, hasFocus ->
