@@ -733,8 +733,8 @@ open class PurposesViewModel @Inject internal constructor(
     fun enableAll() {
         userChoicesInfoProvider.enabledConsentPurposes = requiredPurposes.toMutableSet()
         userChoicesInfoProvider.disabledConsentPurposes = mutableSetOf()
-        userChoicesInfoProvider.disabledConsentVendors = getRequiredVendorsForConsent().toMutableSet()
-        userChoicesInfoProvider.disabledConsentVendors.removeAll(userChoicesInfoProvider.enabledConsentVendors)
+        userChoicesInfoProvider.enabledConsentVendors = getRequiredVendorsForConsent().toMutableSet()
+        userChoicesInfoProvider.enabledConsentVendors.removeAll(userChoicesInfoProvider.disabledConsentVendors)
     }
 
     fun disableLegitimatePurpose(purpose: Purpose) {
