@@ -372,8 +372,7 @@ public abstract class BaseActivity extends FlavouredBaseActivity {
         currentDisplayedFavouriteEntry.setCreator(seriesDetailItem.getCreator());
         currentDisplayedFavouriteEntry.setBottomBar(seriesDetailItem.isBottomBar());
         currentDisplayedFavouriteEntry.setDate(seriesDetailItem.getDate());
-        // The same getType() value fills both typeId and type.
-        currentDisplayedFavouriteEntry.setTypeId(seriesDetailItem.getType());
+        currentDisplayedFavouriteEntry.setTypeId(seriesDetailItem.getTypeId());
         currentDisplayedFavouriteEntry.setType(seriesDetailItem.getType());
         currentDisplayedFavouriteEntry.setEpisodeNum(seriesDetailItem.getEpisodeNumber());
         currentDisplayedFavouriteEntry.setEpisodeId(seriesDetailItem.getEpisodeId());

@@ -231,6 +231,10 @@ public class ProgramDetailPageItem implements ProgramDetailItem {
         this.typeId = typeId;
     }
 
+    public String getTypeId() {
+        return typeId;
+    }
+
     @Override
     public String getType() {
         return type;

@@ -73,7 +73,7 @@ abstract class ProgramDetailPager extends SimplePagerAdapter<ProgramDetailPageIt
         favouriteEntry.setCreator(pageItem.getCreator());
         favouriteEntry.setBottomBar(pageItem.isBottomBar());
         favouriteEntry.setDate(pageItem.getDate());
-        favouriteEntry.setTypeId(pageItem.getType());
+        favouriteEntry.setTypeId(pageItem.getTypeId());
         favouriteEntry.setType(pageItem.getType());
         favouriteEntry.setEpisodeNum(pageItem.getEpisodeNum());
         favouriteEntry.setFullScreen(pageItem.fullScreen());
