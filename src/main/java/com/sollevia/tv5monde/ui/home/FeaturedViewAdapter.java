@@ -58,7 +58,11 @@ abstract class FeaturedViewAdapter extends HomeAdapter {
             if (onItemClicked != null) {
                 // The adapter position is read at click time, so a row that has moved reports its
                 // current place. The listener is attached only if one was set before binding.
-                featuredHolder.getViewBinding().getRoot().setOnClickListener(view -> onItemClicked.onItemClicked(featuredHolder.getAdapterPosition(), getItem(featuredHolder.getAdapterPosition())));
+                featuredHolder.getViewBinding().getRoot().setOnClickListener(view -> {
+                    if (featuredHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        onItemClicked.onItemClicked(featuredHolder.getAdapterPosition(), getItem(featuredHolder.getAdapterPosition()));
+                    }
+                });
             }
         }
     }

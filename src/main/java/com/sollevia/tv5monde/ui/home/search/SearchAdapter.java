@@ -116,7 +116,7 @@ abstract class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 itemHolder.homeSearchHeaderTitle.setText(chooseHeaderText(item.getApiSearchResultItem().getType()));
             }
             itemHolder.container.setOnClickListener(v -> {
-                if (onItemClicked != null) {
+                if (onItemClicked != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Reads the position at click time rather than the bound position, because
                     // rows can move after binding.
                     onItemClicked.onItemClicked(holder.getAdapterPosition(), getItem(holder.getAdapterPosition()));
