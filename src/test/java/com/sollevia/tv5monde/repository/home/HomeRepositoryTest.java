@@ -1,6 +1,7 @@
 package com.sollevia.tv5monde.repository.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,25 @@ public class HomeRepositoryTest extends BackendTest {
         int size = cached.size();
         get(homeRepository.loadNextInformationPage());
         assertEquals(size, cached.size());
+    }
+
+    @Test
+    public void nextPagesAskedTogetherGetOneEachAndTheLastSaysNoMore() {
+        get(homeRepository.getInformationPage(true));
+        Observable<Tuple3<Integer, List<ApiNewsListElement>, Boolean>> second = homeRepository.loadNextInformationPage();
+        Observable<Tuple3<Integer, List<ApiNewsListElement>, Boolean>> third = homeRepository.loadNextInformationPage();
+        assertEquals(1, (int) get(second).first);
+        Tuple3<Integer, List<ApiNewsListElement>, Boolean> lastArticles = get(third);
+        assertEquals(2, (int) lastArticles.first);
+        assertFalse(lastArticles.third);
+
+        get(homeRepository.getVideoList(true, "fr_FR"));
+        List<Observable<Tuple3<Integer, List<ApiVideoItem>, Boolean>>> videoPages = List.of(homeRepository.loadNextVideosPage("fr_FR"),
+                homeRepository.loadNextVideosPage("fr_FR"), homeRepository.loadNextVideosPage("fr_FR"));
+        assertEquals(1, (int) get(videoPages.get(0)).first);
+        Tuple3<Integer, List<ApiVideoItem>, Boolean> lastVideos = get(videoPages.get(2));
+        assertEquals(3, (int) lastVideos.first);
+        assertFalse(lastVideos.third);
     }
 
     @Test

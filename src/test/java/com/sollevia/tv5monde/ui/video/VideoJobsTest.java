@@ -26,8 +26,10 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -123,6 +125,19 @@ public class VideoJobsTest {
         pass(5_000);
         assertEquals(position + 5_000, player(video).getCurrentPosition());
         assertFalse(((VideoActivity) video).isConnected());
+    }
+
+    @Test
+    public void videoWithoutAdGoesOnWhereItWasAfterThePlayerIsLeft() {
+        String clip = Phone.startBackend().replace("/api/", "/media/v-but.mp4");
+        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra(VideoActivity.VIDEO_URI_PARAM, clip)
+                        .putExtra(VideoActivity.VIDEO_TITLE_PARAM, "Le but de la semaine").putExtra(VideoActivity.VIDEO_SHOW_ADDS, false)).setup();
+        phone.settle();
+        pass(10_000);
+        controller.pause().stop().restart().resume();
+        phone.settle();
+        assertTrue(player(controller.get()).getCurrentPosition() >= 10_000);
     }
 
     @Test
