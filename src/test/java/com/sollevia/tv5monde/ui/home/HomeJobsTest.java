@@ -2,6 +2,7 @@ package com.sollevia.tv5monde.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sollevia.tv5monde.R;
@@ -106,6 +108,16 @@ public class HomeJobsTest extends HomeScreen {
         repairBackend();
         pullToRefresh();
         assertShows("Élections : forte participation à Dakar");
+    }
+
+    @Test
+    public void nextPageErrorTakesTheLoadingRowAway() {
+        launch();
+        tap("Vidéos");
+        breakBackend();
+        int rows = scrollToEnd();
+        RecyclerView list = view(R.id.content_container);
+        assertNotEquals(HomeAdapter.TYPE_LOADING, list.getAdapter().getItemViewType(rows - 1));
     }
 
     private void pullToRefresh() throws Exception {
