@@ -118,9 +118,9 @@ public class SearchFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String query = s.toString();
-                // Uses the same threshold as MIN_QUERY_LENGTH in load(), so the category tabs
-                // appear exactly when paging becomes possible.
-                if (query.length() >= 3) {
+                // Uses the same threshold as load(), so the category tabs appear exactly when
+                // paging becomes possible.
+                if (query.length() >= MIN_QUERY_LENGTH) {
                     viewBinding.tabs.setVisibility(View.VISIBLE);
                     // debounce typing before searching
                     handler.removeCallbacksAndMessages(null);
