@@ -29,9 +29,12 @@ public class SearchPresenterTest extends BackendTest {
     public void searchFindsTheWordInTitlesAndSummariesOfTheChosenTypesPageByPage() {
         Tuple3<Integer, List<SearchItem>, Boolean> result = get(presenter.search("été", List.of("program", "video", "information"), true, "fr_FR"));
         assertEquals(3, result.second.size());
+        int pages = 1;
         while (result.third) {
             result = get(presenter.loadNextPage("fr_FR"));
+            pages++;
         }
+        assertEquals(2, pages);
         assertEquals(List.of("Bonjour le monde", "Planète bleue", "Le Mag du sport", "La météo du monde",
                 "Planète bleue : les abysses", "Forêts : la reconquête des terres arides"), titles(result.second));
 
