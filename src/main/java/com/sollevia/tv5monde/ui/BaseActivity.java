@@ -313,10 +313,13 @@ public abstract class BaseActivity extends FlavouredBaseActivity {
         // connected network of any transport counts, not only Wi-Fi.
         if(Build.VERSION.SDK_INT > 21) {
             for (Network network : cm.getAllNetworks())
-                if (cm.getNetworkInfo(network).isConnected()) {
+            {
+                NetworkInfo info = cm.getNetworkInfo(network);
+                if (info != null && info.isConnected()) {
                     haveConnectedWifi = true;
                     break;
                 }
+            }
         }
         else {
             NetworkInfo[] netInfo = cm.getAllNetworkInfo();
@@ -369,8 +372,7 @@ public abstract class BaseActivity extends FlavouredBaseActivity {
         currentDisplayedFavouriteEntry.setCreator(seriesDetailItem.getCreator());
         currentDisplayedFavouriteEntry.setBottomBar(seriesDetailItem.isBottomBar());
         currentDisplayedFavouriteEntry.setDate(seriesDetailItem.getDate());
-        // The same getType() value fills both typeId and type.
-        currentDisplayedFavouriteEntry.setTypeId(seriesDetailItem.getType());
+        currentDisplayedFavouriteEntry.setTypeId(seriesDetailItem.getTypeId());
         currentDisplayedFavouriteEntry.setType(seriesDetailItem.getType());
         currentDisplayedFavouriteEntry.setEpisodeNum(seriesDetailItem.getEpisodeNumber());
         currentDisplayedFavouriteEntry.setEpisodeId(seriesDetailItem.getEpisodeId());

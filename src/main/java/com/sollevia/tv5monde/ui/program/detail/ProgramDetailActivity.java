@@ -187,7 +187,7 @@ public class ProgramDetailActivity extends BaseActivity {
             int hasALLPermissions = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR);
 
             if (hasALLPermissions != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CALENDAR}, PERMISSION_REQUEST);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, PERMISSION_REQUEST);
             } else {
                 addToCalendar();
             }
@@ -366,13 +366,12 @@ public class ProgramDetailActivity extends BaseActivity {
     }
 
     /**
-     * The first page is tracked here only when pickedPosition is 0 and there are at least 2 items.
-     * Other positions are tracked by onPageSelected once the pager moves, so a single item at 0 is
-     * tracked by neither path.
+     * The first page is tracked here when pickedPosition is 0 and the list is not empty.
+     * Other positions are tracked by onPageSelected once the pager moves.
      */
     private void handlePages(List<ProgramDetailPageItem> programDetailPageItems, boolean isFeatured) {
         if (isTrackingEnabled) {
-            if (pickedPosition == 0 && programDetailPageItems.size() > 1) {
+            if (pickedPosition == 0 && programDetailPageItems.size() > 0) {
                 trackPageItem(programDetailPageItems.get(pickedPosition), isFeatured);
             }
         }
