@@ -69,14 +69,17 @@ public class App extends Application {
                 .build()))
         .build());
 
-    Stetho.initialize(Stetho.newInitializerBuilder(this)
-        .enableWebKitInspector(() -> new Stetho.DefaultInspectorModulesBuilder(this)
-            .runtimeRepl(new JsRuntimeReplFactoryBuilder(this)
-                .addVariable("foo", "bar")
-                .build())
-            .finish())
-        .enableDumpapp(Stetho.defaultDumperPluginsProvider(this))
-        .build());
+    // The debug inspector and its dump plugins are for debug builds only.
+    if (BuildConfig.DEBUG) {
+      Stetho.initialize(Stetho.newInitializerBuilder(this)
+          .enableWebKitInspector(() -> new Stetho.DefaultInspectorModulesBuilder(this)
+              .runtimeRepl(new JsRuntimeReplFactoryBuilder(this)
+                  .addVariable("foo", "bar")
+                  .build())
+              .finish())
+          .enableDumpapp(Stetho.defaultDumperPluginsProvider(this))
+          .build());
+    }
 
     // DBFlow must be initialised before any favourites query, or table access fails.
     FlowManager.init(new FlowConfig.Builder(this).build());
