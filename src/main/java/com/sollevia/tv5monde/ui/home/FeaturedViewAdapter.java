@@ -69,10 +69,12 @@ abstract class FeaturedViewAdapter extends HomeAdapter {
 
     public void setItems(List<FeaturedProgram> items) {
         if (this.items == null || !this.items.equals(items)) {
+            int oldSize = this.items == null ? 0 : this.items.size();
             this.items = items;
-            // The range starts at position 1 so the banner is refreshed along with the rows. An
-            // equal list sends no notification, and a null list throws here.
-            notifyItemRangeChanged(1, items.size() + 1);
+            // The old rows after the banner are removed and the new ones inserted. An equal list
+            // sends no notification, and a null list throws here.
+            notifyItemRangeRemoved(super.getStartingOffset() + 1, oldSize);
+            notifyItemRangeInserted(super.getStartingOffset() + 1, items.size());
         }
     }
 
@@ -96,8 +98,8 @@ abstract class FeaturedViewAdapter extends HomeAdapter {
     @Override
     public int getItemViewType(int position) {
         if (shouldHandleViewType(position)) {
-            // Position 1 is the banner whatever the starting offset is.
-            return position == 1 ? TYPE_BANNER : TYPE_FEATURED;
+            // The banner takes the starting offset, and the featured rows follow it.
+            return position == super.getStartingOffset() ? TYPE_BANNER : TYPE_FEATURED;
         }
         return super.getItemViewType(position);
     }

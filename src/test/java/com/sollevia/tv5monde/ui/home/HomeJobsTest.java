@@ -25,6 +25,7 @@ import com.sollevia.tv5monde.ui.video.VideoActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +38,16 @@ public class HomeJobsTest extends HomeScreen {
         assertShows("Cinéma du soir", "À ne pas manquer", "Le Journal", "Planète bleue");
         tap("Le Journal");
         assertEquals(ProgramDetailActivity.class, shown());
+    }
+
+    @Test
+    public void featuredRowsFollowAShorterList() {
+        launch();
+        RecyclerView list = view(R.id.content_container);
+        FeaturedViewAdapter adapter = (FeaturedViewAdapter) list.getAdapter();
+        adapter.setItems(Collections.singletonList(adapter.getItem(2)));
+        phone.settle();
+        assertEquals(3, list.getChildCount());
     }
 
     @Test
