@@ -70,11 +70,12 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.ViewHolder> {
         holder.getViewBinding().day.setText(day.getDayNumber());
         holder.getViewBinding().week.setText(day.getDayText());
         // Selection styling is reset on every bind, since a recycled holder may still show another
-        // day's background.
+        // day's background. The holder that now shows the selected day is the one a tap resets.
         if (position != clickedPosition) {
             setElementNotSelected(holder);
         } else {
             setElementSelected(holder);
+            previousClickedViewHolder = holder;
         }
 
         if (clickedPosition == holder.getAdapterPosition() && keepViewHolder) {
@@ -90,10 +91,11 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.ViewHolder> {
             previousClickedViewHolder = holder;
         }
 
-        // Disabled styling overrides the selection colours set above, and no new click listener is
-        // attached.
+        // Disabled styling overrides the selection colours set above, and a recycled holder's
+        // click listener is dropped.
         if (day.isHasNoItems()) {
             setElementDisabled(holder);
+            itemView.setOnClickListener(null);
         } else {
             itemView.setOnClickListener(v -> {
 

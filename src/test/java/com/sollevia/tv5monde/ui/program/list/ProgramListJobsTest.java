@@ -5,6 +5,14 @@ import static com.sollevia.tv5monde.ui.ContentSteps.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sollevia.tv5monde.R;
+import com.sollevia.tv5monde.businesslogic.program.list.WeekItem;
 import com.sollevia.tv5monde.host.Phone;
 import com.sollevia.tv5monde.ui.program.detail.ProgramDetailActivity;
 import com.sollevia.tv5monde.ui.series.detail.SeriesDetailActivity;
@@ -50,6 +58,23 @@ public class ProgramListJobsTest {
         open(phone, "Saveurs d'ailleurs");
         assertTrue(phone.top() instanceof SeriesDetailActivity);
         assertTrue(phone.texts().startsWith("Saveurs d'ailleurs\n"));
+    }
+
+    @Test
+    public void aDayWithNoProgrammesIgnoresTapsAfterTheWeekChanges() {
+        Phone phone = home();
+        open(phone, "Guide");
+        TabLayout weeks = phone.top().findViewById(R.id.weeks);
+        ((WeekItem) weeks.getTabAt(0).getTag()).getDayItems().get(2).setHasNoItems(true);
+        open(phone, "Semaine prochaine");
+        open(phone, "Cette semaine");
+
+        RecyclerView days = phone.top().findViewById(R.id.days);
+        RecyclerView.ViewHolder emptyDay = days.findViewHolderForAdapterPosition(2);
+        emptyDay.itemView.performClick();
+        phone.settle();
+        TextView number = emptyDay.itemView.findViewById(R.id.day);
+        assertEquals(ContextCompat.getColor(phone.top(), R.color.gray), number.getCurrentTextColor());
     }
 
     private static String firstTitle(String texts) {
