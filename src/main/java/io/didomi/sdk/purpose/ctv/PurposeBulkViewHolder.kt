@@ -26,12 +26,12 @@ internal class PurposeBulkViewHolder(
         purposeListener: TVOnRecyclerItemListener<Purpose>?
     ) {
         titleView.text = bulkItem.title
+        // Holders are recycled, so observers from a previous bind are dropped first. Otherwise
+        // setting the checked state would report a toggle for the previous item.
+        switchViewConsent.removeSwitchObservers()
         switchViewConsent.isChecked = bulkItem.isChecked
         statusTextView.text =
             PurposesAdapterUtils.textFromSwitchState(switchViewConsent.isChecked, model)
-        // Holders are recycled, so observers from a previous bind are dropped first. Otherwise one
-        // toggle would also report for the previous item.
-        switchViewConsent.removeSwitchObservers()
         // The observer is added after the checked state is set, so that assignment never reaches
         // this new observer.
         switchViewConsent.addSwitchObserver { rms, isChecked ->

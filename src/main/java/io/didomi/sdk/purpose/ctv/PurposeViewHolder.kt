@@ -26,10 +26,10 @@ internal class PurposeViewHolder(
         model: TVPurposesViewModel
     ) {
         titleView.text = model.getPurposeName(purpose)
-        switchViewConsent.isChecked = isSwitchChecked
-        switchViewConsent.removeSwitchObservers()
         // Previous observers are removed first because this holder may have been bound to another
-        // purpose.
+        // purpose, and setting the checked state would report to them.
+        switchViewConsent.removeSwitchObservers()
+        switchViewConsent.isChecked = isSwitchChecked
         switchViewConsent.addSwitchObserver { rms, isChecked ->
             onPurposeSwitchToggled(
                 purposeListener,
